@@ -1,0 +1,59 @@
+package com.bravibex.smqtwo;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.widget.Toast;
+
+import java.util.HashMap;
+
+class BombRewardAnimationListener
+        implements android.view.animation.Animation.AnimationListener
+{
+    private final View view;
+    final MainActivity activity;
+
+    /**
+     * gameOver is cleared and the board refilled before the game-over dialog appears.
+     */
+    public void onAnimationEnd(Animation animation)
+    {
+        activity.gameOver = false;
+        view.setAnimation(null);
+        activity.fillBoard();
+        activity.showGameOverDialog();
+        // The pending count is read for the toast before reportPendingScore, since that call comes
+        // after the read.
+        if(activity.tileManager.getPendingScore() > 0)
+        {
+            String s = String.format("%d", new Object[] {
+                Integer.valueOf(activity.tileManager.getPendingScore())
+            });
+            HashMap hashmap = new HashMap();
+            hashmap.put("item", s);
+            UIApplication.getInstance();
+            String s1 = String.format("恭喜你！奖励炸弹%d个！", new Object[] {
+                Integer.valueOf(activity.tileManager.getPendingScore())
+            });
+            activity.tileManager.reportPendingScore();
+            Toast.makeText(activity, s1, 0).show();
+        }
+        activity.refreshHud();
+    }
+
+    public void onAnimationRepeat(Animation animation)
+    {
+    }
+
+    public void onAnimationStart(Animation animation)
+    {
+        // Visibility 0 is View.VISIBLE.
+        view.setVisibility(0);
+    }
+
+    BombRewardAnimationListener(MainActivity mainactivity, View view1)
+    {
+        super();
+        activity = mainactivity;
+        view = view1;
+    }
+}

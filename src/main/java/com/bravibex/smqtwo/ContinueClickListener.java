@@ -1,0 +1,47 @@
+package com.bravibex.smqtwo;
+
+import android.content.DialogInterface;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+class ContinueClickListener
+    implements android.content.DialogInterface.OnClickListener
+{
+
+    final MainActivity parent;
+
+    public void onClick(DialogInterface dialoginterface, int i1)
+    {
+        // With no score left, the bomb dialog opens unless end-wall mode is on, in which case
+        // nothing happens.
+        if(UIApplication.getScore() <= 0)
+        {
+            if(GameConfig.getInstance().isEndWall())
+            {
+                MainActivity mainactivity = parent;
+            } else
+            {
+                parent.showBombDialog();
+            }
+        } else
+        {
+            // Fades the white overlay out, then undoes the move and redraws.
+            if(parent.whiteView != null)
+            {
+                parent.whiteView.setVisibility(0);
+                Animation animation = AnimationUtils.loadAnimation(parent, com.xvly.crazychickgames.R.anim.fade_out);
+                animation.setAnimationListener(new HideAnimationListener(this));
+                parent.whiteView.startAnimation(animation);
+            }
+            parent.tileManager.undo();
+            parent.refreshHud();
+            parent.fillBoard();
+        }
+    }
+
+    ContinueClickListener(MainActivity mainactivity)
+    {
+        super();
+        parent = mainactivity;
+    }
+}

@@ -1,0 +1,19 @@
+package com.bravibex.smqtwo;
+
+import android.view.View;
+
+/**
+ * Switches to the modeNone tab and may show its daily hint.
+ */
+class DayClickListener implements View.OnClickListener {
+    final RankDialog dialog;
+
+    DayClickListener(RankDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    public void onClick(View v) {
+        dialog.selectTab(AppPrefs.modeNone);
+        dialog.showHint(AppPrefs.modeNone);
+    }
+}

@@ -1,0 +1,5 @@
+package com.bravibex.smqtwo;
+
+enum GameState {
+	IDLE, RUNNING, DEAD
+};

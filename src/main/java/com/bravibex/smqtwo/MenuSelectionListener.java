@@ -1,0 +1,9 @@
+package com.bravibex.smqtwo;
+
+/**
+ * Callback for a chosen menu row index.
+ */
+public interface MenuSelectionListener
+{
+    void onChoose(final int position);
+}

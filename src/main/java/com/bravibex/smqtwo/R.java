@@ -1,0 +1,4 @@
+package com.bravibex.smqtwo;
+
+public final class R {
+}

@@ -1,0 +1,34 @@
+package com.bravibex.smqtwo;
+
+import android.view.View;
+import android.widget.Toast;
+
+import java.util.HashMap;
+
+class RankEnableClickListener
+    implements View.OnClickListener
+{
+
+    final MainActivity activity;
+
+    RankEnableClickListener(MainActivity mainactivity)
+    {
+        super();
+        activity = mainactivity;
+    }
+
+    /**
+     * The rank setting is saved before the HUD refresh and rank update so that both see it turned
+     * on.
+     */
+    public void onClick(View view)
+    {
+        activity.tileManager.saveShowRank(true);
+        activity.refreshHud();
+        activity.updateRank();
+        Toast.makeText(activity, "\u518D\u6309\u4E00\u6B21\uFF0C\u5373\u53EF\u5173\u95ED\u5B9E\u65F6\u6392\u540D", 1).show();
+        HashMap hashmap = new HashMap();
+        hashmap.put("item", "\u5F00\u542F");
+        UIApplication.getInstance();
+    }
+}
