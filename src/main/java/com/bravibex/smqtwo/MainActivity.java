@@ -84,6 +84,8 @@ public class MainActivity extends Activity implements Condition {
 
     GameState2 tileManager;
 
+    int gap;
+
     private TextView bestLabel, titleText, scoreCurText, scoreBestText;
 
     @Override
@@ -357,17 +359,19 @@ public class MainActivity extends Activity implements Condition {
             tileView.setVisibility(View.VISIBLE);
         }
 
-        // Multiplying by 0 puts every tile at (0,0), and the params below are 0 by 0.
-        int left = pos.tier * 0;
-        int top = pos.kind * 0;
+        // Each cell is a square of 48dp, placed by its column (tier) and row (kind) on the board.
+        int size = (int) (48 * UIApplication.getInstance().density);
+        int left = pos.tier * size;
+        int top = pos.kind * size;
         AbsoluteLayout.LayoutParams params = ((AbsoluteLayout.LayoutParams) tileView.getLayoutParams());
         if (params == null) {
-            params = new AbsoluteLayout.LayoutParams(0, 0, left, top);
+            params = new AbsoluteLayout.LayoutParams(size, size, left, top);
         } else {
             params.x = left;
             params.y = top;
         }
         tileView.setLayoutParams(params);
+        if (tileView.getParent() == null) ((ViewGroup) findViewById(R.id.board)).addView(tileView);
         // Tiles accept clicks only in bomb mode. Otherwise the listener is removed.
         tileView.setOnClickListener(bombMode ? tileClickListener : null);
         tileView.setClickable(bombMode);
@@ -386,10 +390,10 @@ public class MainActivity extends Activity implements Condition {
     }
 
     /**
-     * This always returns 0, so setImageResource gets no valid resource.
+     * Each value has its own frame animation, which animateTileOut starts.
      */
     public int getTileImageRes(int val) {
-        return 0;
+        return val == 4 ? R.drawable.tile_4 : R.drawable.tile_2;
     }
 
 
@@ -446,7 +450,7 @@ public class MainActivity extends Activity implements Condition {
         params.put("Time", AppPrefs.playCountLabel());
         UIApplication.getInstance();
 
-        View.OnClickListener positiveListener = new DialogRetryListener(this);
+        DialogInterface.OnClickListener positiveListener = new DialogRetryListener(this);
         statsDialog = new GameOverDialog(this, tileManager.getScore(), tileManager.getMoveCount(), positiveListener);
         statsDialog.setOnDismissListener(new MainDialogDismissListener(this));
         statsDialog.show();
@@ -510,14 +514,14 @@ public class MainActivity extends Activity implements Condition {
         // offered depend on whether any bombs remain.
         if (tileManager.isNearlyFull() && tileManager.isStuck()) {
             if (UIApplication.getScore() > 0) {
-                View.OnClickListener positiveListener = new ResumeClickListener(this);
-                View.OnClickListener negativeListener = new ExitClickListener(this);
+                DialogInterface.OnClickListener positiveListener = new ResumeClickListener(this);
+                DialogInterface.OnClickListener negativeListener = new ExitClickListener(this);
                 ConfirmDialog2 dialog = new ConfirmDialog2(this, getString(R.string.hint_gameover), "Yes", positiveListener, "No", negativeListener);
                 dialog.setOnShowListener(new PauseDialogShowListener(this));
                 dialog.show();
             } else {
-                View.OnClickListener positiveListener = new GameStartClickListener(this);
-                View.OnClickListener negativeListener = new BackClickListener(this);
+                DialogInterface.OnClickListener positiveListener = new GameStartClickListener(this);
+                DialogInterface.OnClickListener negativeListener = new BackClickListener(this);
                 ConfirmDialog2 dialog = new ConfirmDialog2(this, getString(R.string.hint_gameover), "Get bomb", positiveListener, "Cancel", negativeListener);
                 dialog.setOnShowListener(new ResultDialogShowListener(this));
                 dialog.show();

@@ -1,7 +1,8 @@
 package com.bravibex.smqtwo;
 
 /**
- * Obstacle shape as multiples of the track's unitSize; kind and tier are not read here.
+ * Obstacle shape as multiples of the track's unitSize; a board cell as kind (row) and tier
+ * (column).
  */
 public class ObstacleSpec {
     public int kind;
@@ -17,5 +18,10 @@ public class ObstacleSpec {
     public ObstacleSpec(float widthRatio, float heightRatio) {
         this.widthRatio = widthRatio;
         this.heightRatio = heightRatio;
+    }
+
+    public ObstacleSpec(int kind, int tier) {
+        this.kind = kind;
+        this.tier = tier;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.bravibex.smqtwo.model.ShopItem;
+import com.bravibex.smqtwo.shop.ShopItem;
 import com.xvly.crazychickgames.R;
 
 import java.util.List;

@@ -34,7 +34,7 @@ public class ShopDialog extends Dialog implements View.OnClickListener {
 		this.context = context;
 		this.callback = callback;
 	}
-	private String buildOrderInfo(ShopItem item, TradeInfo trade_no) {
+	String buildOrderInfo(ShopItem item, TradeInfo trade_no) {
 		StringBuilder orderInfo = new StringBuilder();
 		orderInfo.append("partner=\"").append("YOUR_PARTNER_ID");
 		orderInfo.append("\"&out_trade_no=\"").append(trade_no.tradeNo);
@@ -52,10 +52,10 @@ public class ShopDialog extends Dialog implements View.OnClickListener {
 
 		return (new String(orderInfo));
 	}
-	private String signType() {
+	String signType() {
 		return "sign_type=\"RSA\"";
 	}
-	private String generateOrderNo() {
+	String generateOrderNo() {
 		SimpleDateFormat time = new SimpleDateFormat("MMddHHmmss");
 		String date = time.format(new Date());
 		Random r = new Random();

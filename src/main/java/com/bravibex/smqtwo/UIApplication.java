@@ -152,6 +152,6 @@ public class UIApplication extends Application {
 		getApplicationContext();
 		// Runs after instance is set, so AppPrefs can reach the application context.
 		AppPrefs.recordInstallTime();
-		AppPrefs.MatchUserAndShowText();
+		AppPrefs.initOldUserFlag();
 	}
 }
