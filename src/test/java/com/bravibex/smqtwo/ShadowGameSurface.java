@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowSurfaceView;
 @Implements(SurfaceView.class)
 public class ShadowGameSurface extends ShadowSurfaceView {
     static Bitmap frame;
+    static volatile Bitmap posted;
 
     private final SurfaceHolder holder = new BitmapHolder();
 
@@ -43,6 +44,7 @@ public class ShadowGameSurface extends ShadowSurfaceView {
 
         @Override
         public void unlockCanvasAndPost(Canvas canvas) {
+            posted = frame.copy(Bitmap.Config.ARGB_8888, false);
         }
     }
 }

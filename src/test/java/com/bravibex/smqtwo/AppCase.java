@@ -1,0 +1,69 @@
+package com.bravibex.smqtwo;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+
+import org.junit.After;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Starts the app as its manifest does, each time with fresh singletons, and drives it as a player.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppCase {
+    ActivityController<MainActivity> controller;
+    MainActivity activity;
+
+    MainActivity launch() throws Exception {
+        for (Class<?> c : new Class<?>[]{GameEngine.class, GameConfig.class, NotificationCenter.class}) {
+            Field f = c.getDeclaredField("instance");
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        idle();
+        return activity;
+    }
+
+    @After
+    public void close() {
+        if (controller == null) return;
+        GameEngine.getInstance().reset();
+        controller.pause().stop().destroy();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    static void tap(View view) {
+        assertTrue(view.isShown());
+        view.performClick();
+        idle();
+    }
+
+    static Dialog latestDialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+}
