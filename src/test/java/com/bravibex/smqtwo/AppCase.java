@@ -1,6 +1,8 @@
 package com.bravibex.smqtwo;
 
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
@@ -49,10 +51,14 @@ public abstract class AppCase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    /** Lets time pass as on a device: the main looper runs and the screen draws its frames. */
+    void waitFor(BooleanSupplier condition) throws InterruptedException {
+        View screen = activity.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            screen.draw(canvas);
         }
         assertTrue(condition.getAsBoolean());
     }
