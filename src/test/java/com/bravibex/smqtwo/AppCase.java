@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 
 import org.junit.After;
@@ -17,11 +18,14 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import gameserver.GameServer;
+
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Starts the app as its manifest does, each time with fresh singletons, and drives it as a player.
+ * Starts the app as its manifest does, each time with fresh singletons and a fresh game server
+ * stand-in, and drives it as a player.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppCase {
@@ -34,9 +38,10 @@ public abstract class AppCase {
             f.setAccessible(true);
             f.set(null, null);
         }
+        GameServer.start();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
-        idle();
+        waitFor(() -> PreferenceManager.getDefaultSharedPreferences(activity).contains("smartUpdate"));
         return activity;
     }
 

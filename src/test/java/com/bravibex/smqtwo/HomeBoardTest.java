@@ -59,10 +59,10 @@ public class HomeBoardTest extends AppCase {
         Dialog shop = latestDialog();
         assertTrue(shop instanceof ShopDialog);
         ListView list = shop.findViewById(R.id.listItems);
-        assertEquals(5, list.getAdapter().getCount());
+        assertEquals(3, list.getAdapter().getCount());
         View row = list.getAdapter().getView(1, null, list);
-        assertEquals("× 10个", ((TextView) row.findViewById(R.id.label)).getText().toString());
-        assertEquals("￥3.00", ((TextView) row.findViewById(R.id.label2)).getText().toString());
+        assertEquals("× 12个", ((TextView) row.findViewById(R.id.label)).getText().toString());
+        assertEquals("￥4.50", ((TextView) row.findViewById(R.id.label2)).getText().toString());
         assertTrue(((TextView) shop.findViewById(R.id.shop_hint)).getText().toString().contains("您还剩 0 个炸弹"));
 
         row.findViewById(R.id.btn_buy).performClick();
@@ -82,7 +82,7 @@ public class HomeBoardTest extends AppCase {
         ListView list = latestDialog().findViewById(R.id.listItems);
         list.getAdapter().getView(0, null, list).findViewById(R.id.btn_buy).performClick();
         waitFor(() -> "购买成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(3, UIApplication.getScore());
+        assertEquals(5, UIApplication.getScore());
         assertEquals(0, TradeInfo.loadTrades().size());
         assertTrue(AppPrefs.isBombBought());
     }
