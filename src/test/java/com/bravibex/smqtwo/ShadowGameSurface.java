@@ -19,7 +19,6 @@ import org.robolectric.shadows.ShadowSurfaceView;
 @Implements(SurfaceView.class)
 public class ShadowGameSurface extends ShadowSurfaceView {
     static Bitmap frame;
-    static volatile Bitmap posted;
 
     private final SurfaceHolder holder = new BitmapHolder();
 
@@ -44,7 +43,6 @@ public class ShadowGameSurface extends ShadowSurfaceView {
 
         @Override
         public void unlockCanvasAndPost(Canvas canvas) {
-            posted = frame.copy(Bitmap.Config.ARGB_8888, false);
         }
     }
 }
