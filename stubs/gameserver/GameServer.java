@@ -52,7 +52,10 @@ public class GameServer {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
         server.createContext("/service/redirect/query", ex -> reply(ex, new String(Files.readAllBytes(Paths.get("stubs/gameserver/config.json")), StandardCharsets.UTF_8)));
         server.createContext("/online/2048_manage/canSubmitNew.php", ex -> reply(ex, submit(Integer.parseInt(query(ex).get("score")))));
-        server.createContext("/online/2048_manage/updateList.php", ex -> reply(ex, updateList(query(ex).get("name"), Integer.parseInt(query(ex).get("score")))));
+        server.createContext("/online/2048_manage/updateList.php", ex -> {
+            Map<String, String> q = query(ex);
+            reply(ex, updateList(q.get("name"), Integer.parseInt(q.get("score"))));
+        });
         server.createContext("/online/2048_manage/topList.php", ex -> reply(ex, "{" + lists() + "}"));
         server.createContext("/online/2048_manage/curRank.php", ex -> reply(ex, curRank(Integer.parseInt(query(ex).get("score")))));
         server.createContext("/service/alipay/query", ex -> reply(ex, queryOrders(form(ex).get("out_trade_nos"))));

@@ -8,6 +8,7 @@ import android.preference.PreferenceManager;
 import android.view.View;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -32,17 +33,32 @@ public abstract class AppCase {
     ActivityController<MainActivity> controller;
     MainActivity activity;
 
+    @Before
+    public void freshServer() throws Exception {
+        GameServer.start();
+    }
+
     MainActivity launch() throws Exception {
         for (Class<?> c : new Class<?>[]{GameEngine.class, GameConfig.class, NotificationCenter.class}) {
             Field f = c.getDeclaredField("instance");
             f.setAccessible(true);
             f.set(null, null);
         }
-        GameServer.start();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         waitFor(() -> PreferenceManager.getDefaultSharedPreferences(activity).contains("smartUpdate"));
         return activity;
+    }
+
+    /** A private field of the activity, read as the test's window into it. */
+    Object activityField(String name) {
+        try {
+            Field f = MainActivity.class.getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(activity);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @After

@@ -28,17 +28,7 @@ public class HomeBoardTest extends AppCase {
 
     /** The shown box views on the board, keyed by their cell. */
     View tile(int row, int col) {
-        return (View) ((java.util.Map) getField("tileViews")).get("Tile_" + (row * AppPrefs.gridCols + col));
-    }
-
-    Object getField(String name) {
-        try {
-            java.lang.reflect.Field f = MainActivity.class.getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(activity);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        return (View) ((java.util.Map) activityField("tileViews")).get("Tile_" + (row * AppPrefs.gridCols + col));
     }
 
     ObstacleSpec onlyBox() {

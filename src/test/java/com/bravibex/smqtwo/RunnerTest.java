@@ -17,8 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSoundPool;
 
-import java.lang.reflect.Field;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -27,9 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class RunnerTest extends AppCase {
 
     ShadowSoundPool sounds() throws Exception {
-        Field f = MainActivity.class.getDeclaredField("soundPool");
-        f.setAccessible(true);
-        return shadowOf((SoundPool) f.get(activity));
+        return shadowOf((SoundPool) activityField("soundPool"));
     }
 
     @Test

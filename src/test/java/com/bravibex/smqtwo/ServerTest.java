@@ -154,10 +154,8 @@ public class ServerTest extends AppCase {
     @Test
     public void pendingOrdersAreQueriedAtStart() throws Exception {
         TradeInfo.saveTrades(new ArrayList(Arrays.asList(new TradeInfo("A1", 5, 0), new TradeInfo("B2", 3, 0), new TradeInfo("C3", 9, 2))));
-        GameServer.start();
         GameServer.markPaid("A1");
-        controller = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
+        launch();
         waitFor(() -> GameServer.notified.contains("A1"));
         waitFor(() -> ((TextView) activity.findViewById(R.id.bomb_num)).getText().toString().equals("5"));
         ArrayList trades = TradeInfo.loadTrades();
