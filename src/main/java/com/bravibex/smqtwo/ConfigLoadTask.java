@@ -36,6 +36,8 @@ class ConfigLoadTask extends AsyncTask<Void, Void, String> {
 			while ((line = br.readLine()) != null) {
 				sb.append(line).append("\n");
 			}
+			br.close();
+			conn.disconnect();
 			return sb.toString();
 		} catch (Exception ex) {
 		}

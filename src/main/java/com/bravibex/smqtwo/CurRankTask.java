@@ -34,6 +34,8 @@ final class CurRankTask extends AsyncTask<Void, Void, String> {
 			while ((line = br.readLine()) != null) {
 				sb.append(line).append("\n");
 			}
+			br.close();
+			conn.disconnect();
 			return sb.toString();
 		} catch (Throwable ex) {
 			ex.printStackTrace();

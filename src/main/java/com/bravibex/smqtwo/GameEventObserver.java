@@ -33,9 +33,9 @@ class GameEventObserver implements Observer
             else if (event.containsKey("notiRank")) {
                 if (event.containsKey("rankElements")) {
                     final RankData rd = (RankData) event.get("rankElements");
-                    // A rank of 0 is ignored here as well as negative values, and nothing is shown
-                    // when the stats dialog is absent.
-                    if (rd.rank > 0 && this.activity.statsDialog != null) {
+                    // rd.rank is zero-based: a negative rank is ignored, and nothing is shown when
+                    // the stats dialog is absent.
+                    if (rd.rank >= 0 && this.activity.statsDialog != null) {
                         this.activity.statsDialog.showRank(rd);
                     }
                 }

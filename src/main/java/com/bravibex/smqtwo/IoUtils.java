@@ -72,6 +72,8 @@ public class IoUtils {
 				file.renameTo(new File(path));
 
 				fos.close();
+				is.close();
+				conn.disconnect();
 				bOK = true;
 			} catch (UnknownHostException uhe) {
 				// 主机不可达时不再重试

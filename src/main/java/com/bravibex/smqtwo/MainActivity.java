@@ -608,4 +608,10 @@ public class MainActivity extends Activity implements Condition {
         NotificationCenter.getInstance().removeObserver("response", responseObserver);
         resumed = false;
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        soundPool.release();
+    }
 }

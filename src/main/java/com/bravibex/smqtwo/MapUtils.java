@@ -12,7 +12,7 @@ public class MapUtils {
 
 	public static Object getValue(Map data, String key, Class clazz) {
 		Object obj = data.get(key);
-		if (clazz == Date.class) {
+		if (clazz == Date.class && obj != null) {
 			obj = obj.toString();
 			Date d = new Date();
 			d.setTime((long) (Double.parseDouble((String) obj) * 1000));

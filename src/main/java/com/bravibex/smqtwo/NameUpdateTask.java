@@ -51,6 +51,8 @@ final class NameUpdateTask extends AsyncTask<Void, Void, String> {
 			while ((line = br.readLine()) != null) {
 				sb.append(line).append("\n");
 			}
+			br.close();
+			conn.disconnect();
 			return sb.toString();
 		} catch (Throwable ex) {
 			ex.printStackTrace();

@@ -112,8 +112,8 @@ public class RankDialog extends Dialog {
         int mode = fromGame ? AppPrefs.modeNone : AppPrefs.modeTwo;
         selectTab(mode);
         if (rankData.showMyRank) {
-            // Scrolls to the last row, which is the player's own row when showMyRank is set.
-            listView.setSelection(dayAdapter.getCount() - 1);
+            // Scrolls to the shown tab's last row, which on the modeNone tab is the player's own row.
+            listView.setSelection(listView.getCount() - 1);
         }
     }
 }

@@ -36,6 +36,8 @@ final class TopListTask extends AsyncTask<Void, Void, String> {
 			while ((line = br.readLine()) != null) {
 				sb.append(line).append("\n");
 			}
+			br.close();
+			conn.disconnect();
 			return sb.toString();
 		} catch (Throwable ex) {
 			ex.printStackTrace();

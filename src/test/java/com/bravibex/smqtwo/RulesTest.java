@@ -24,6 +24,7 @@ public class RulesTest extends AppCase {
         assertEquals(1, ((Map) ((List) json.get("l")).get(0)).get("num"));
         assertTrue(json.containsKey("x"));
         assertNull(json.get("x"));
+        assertNull(MapUtils.getValue(json, "x", java.util.Date.class));
         assertNull(JsonParser.parse(""));
         assertNull(JsonParser.parse("[1,2]"));
         assertNull(JsonParser.parse("<html>busy</html>"));

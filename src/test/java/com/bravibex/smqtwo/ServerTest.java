@@ -149,6 +149,10 @@ public class ServerTest extends AppCase {
         assertEquals(2, list.getAdapter().getCount());
         assertEquals("我", rowName(list, 1));
         assertEquals("第 6 名", ((TextView) list.getAdapter().getView(1, null, list).findViewById(R.id.rank)).getText().toString());
+
+        // The top place is rank 0 in the server's reply.
+        new ScoreSubmitTask(90).handleSubmitResult("{\"result\":\"notiRank\",\"curRank\":0,\"gameTimes\":12,\"items\":[],\"itemsDay\":[],\"itemsJiong\":[]}");
+        assertEquals("您在 12 位玩家中排 1 名", text(stats, R.id.hint_text));
     }
 
     @Test
