@@ -35,7 +35,7 @@ class BombRewardAnimationListener
                 Integer.valueOf(activity.tileManager.getPendingScore())
             });
             activity.tileManager.reportPendingScore();
-            Toast.makeText(activity, s1, 0).show();
+            Toast.makeText(activity, s1, Toast.LENGTH_SHORT).show();
         }
         activity.refreshHud();
     }
@@ -46,8 +46,7 @@ class BombRewardAnimationListener
 
     public void onAnimationStart(Animation animation)
     {
-        // Visibility 0 is View.VISIBLE.
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     BombRewardAnimationListener(MainActivity mainactivity, View view1)

@@ -26,13 +26,13 @@ class BombTouchListener
         int k = 0;
         try
         {
-            // Masked action 0 is the first pointer down and 5 is a further pointer down; the
-            // pointer index sits in bits 8 to 15.
-            if((motionevent.getAction() & 0xff) == 0)
+            // Only a first or a further pointer down counts; a further pointer's index sits in the
+            // action's pointer index bits.
+            if((motionevent.getAction() & MotionEvent.ACTION_MASK) == MotionEvent.ACTION_DOWN)
                 k = motionevent.getPointerCount() - 1;
             else
-            if((motionevent.getAction() & 0xff) == 5)
-                k = (motionevent.getAction() & 0xff00) >> 8;
+            if((motionevent.getAction() & MotionEvent.ACTION_MASK) == MotionEvent.ACTION_POINTER_DOWN)
+                k = (motionevent.getAction() & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
             else
                 return true;
             touchY = motionevent.getY(k);

@@ -1,6 +1,7 @@
 package com.bravibex.smqtwo;
 
 import android.content.DialogInterface;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
@@ -28,7 +29,7 @@ class ContinueClickListener
             // Fades the white overlay out, then undoes the move and redraws.
             if(parent.whiteView != null)
             {
-                parent.whiteView.setVisibility(0);
+                parent.whiteView.setVisibility(View.VISIBLE);
                 Animation animation = AnimationUtils.loadAnimation(parent, com.xvly.crazychickgames.R.anim.fade_out);
                 animation.setAnimationListener(new HideAnimationListener(this));
                 parent.whiteView.startAnimation(animation);

@@ -5,10 +5,13 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup.LayoutParams;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -86,7 +89,7 @@ public class GameOverDialog extends Dialog implements View.OnClickListener
             }
             case R.id.btn_rating: {
                 try {
-                    this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.context.getPackageName() + "#rate")));
+                    this.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.context.getPackageName() + "#rate")));
                     final Map env = new HashMap();
                     env.put("market", "installed");
                     UIApplication.getInstance();
@@ -121,12 +124,12 @@ public class GameOverDialog extends Dialog implements View.OnClickListener
 
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1 is Window.FEATURE_NO_TITLE; this must be requested before setContentView.
-        this.requestWindowFeature(1);
+        // This must be requested before setContentView.
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.setContentView(R.layout.gameover_dialog);
-        this.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        // -1 is MATCH_PARENT, so the dialog fills the screen.
-        this.getWindow().setLayout(-1, -1);
+        this.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        // The dialog fills the screen.
+        this.getWindow().setLayout(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         this.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         this.restartButton = (Button)this.findViewById(R.id.btn_restart);
         this.shareButton = (Button)this.findViewById(R.id.btn_share);

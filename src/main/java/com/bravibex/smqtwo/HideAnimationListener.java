@@ -1,5 +1,6 @@
 package com.bravibex.smqtwo;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 class HideAnimationListener
@@ -9,11 +10,11 @@ class HideAnimationListener
     final ContinueClickListener parent;
 
     /**
-     * Visibility 8 is View.GONE; the animation is cleared so the view is not animated again.
+     * The view is hidden and its animation cleared, so it is not animated again.
      */
     public void onAnimationEnd(Animation animation)
     {
-        parent.parent.whiteView.setVisibility(8);
+        parent.parent.whiteView.setVisibility(View.GONE);
         parent.parent.whiteView.setAnimation(null);
     }
 

@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.ViewGroup.LayoutParams;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
@@ -39,10 +40,10 @@ public class MenuDialog extends Dialog {
 		// The title feature has to be requested before setContentView, or Android throws.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.menu_dialog);
-		// A transparent window background together with the -1 (MATCH_PARENT) layout lets the
-		// layout draw the whole screen.
+		// A transparent window background together with the MATCH_PARENT layout lets the layout
+		// draw the whole screen.
 		getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-		getWindow().setLayout(-1, -1);
+		getWindow().setLayout(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 		getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
 		scoreView = (TextView) findViewById(R.id.score);
 		Button button = (Button) findViewById(R.id.btn_rank);

@@ -3,6 +3,7 @@ package com.bravibex.smqtwo;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
@@ -27,7 +28,7 @@ public final class MenuDialogs
         final String button_cancel_text = context.getString(R.string.app_cancel);
         Dialog dlg = null;
         dlg = new Dialog(context,R.style.MMTheme_DataSheet);
-        final LayoutInflater inflater = (LayoutInflater)context.getSystemService("layout_inflater");
+        final LayoutInflater inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         final LinearLayout contentView = (LinearLayout)inflater.inflate(R.layout.alert_dialog_menu_layout, null);
         // A large minimum width makes the sheet stretch across the screen.
         contentView.setMinimumWidth(10000);
@@ -40,8 +41,8 @@ public final class MenuDialogs
         final WindowManager.LayoutParams lp = dlg.getWindow().getAttributes();
         lp.x = 0;
         lp.y = -1000;
-        // 80 is Gravity.BOTTOM, so the sheet sits at the bottom edge.
-        lp.gravity = 80;
+        // The sheet sits at the bottom edge.
+        lp.gravity = Gravity.BOTTOM;
         dlg.onWindowAttributesChanged(lp);
         dlg.setCanceledOnTouchOutside(true);
         if (cancelListener != null) {

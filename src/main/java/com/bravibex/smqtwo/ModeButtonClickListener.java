@@ -15,13 +15,13 @@ class ModeButtonClickListener
     }
 
     /**
-     * Switches to the menu screen: 8 hides the field and results, 0 shows the menu.
+     * Switches to the menu screen, hiding the field and the results.
      */
     public void onClick(View view)
     {
-        activity.gameField.setVisibility(8);
-        activity.menuView.setVisibility(0);
-        activity.resultsView.setVisibility(8);
+        activity.gameField.setVisibility(View.GONE);
+        activity.menuView.setVisibility(View.VISIBLE);
+        activity.resultsView.setVisibility(View.GONE);
         activity.playSound(5);
     }
 }

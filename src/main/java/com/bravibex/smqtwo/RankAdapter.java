@@ -1,5 +1,6 @@
 package com.bravibex.smqtwo;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +46,7 @@ public class RankAdapter extends BaseAdapter {
 
     public View getView(int position, View view, ViewGroup parent) {
         if (view == null) {
-            LayoutInflater inflater = (LayoutInflater) dialog.context.getSystemService("layout_inflater");
+            LayoutInflater inflater = (LayoutInflater) dialog.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             view = inflater.inflate(R.layout.rank_item, null);
         }
         TextView rank = (TextView) view.findViewById(R.id.rank);

@@ -26,7 +26,7 @@ class RankEnableClickListener
         activity.tileManager.saveShowRank(true);
         activity.refreshHud();
         activity.updateRank();
-        Toast.makeText(activity, "\u518D\u6309\u4E00\u6B21\uFF0C\u5373\u53EF\u5173\u95ED\u5B9E\u65F6\u6392\u540D", 1).show();
+        Toast.makeText(activity, "\u518D\u6309\u4E00\u6B21\uFF0C\u5373\u53EF\u5173\u95ED\u5B9E\u65F6\u6392\u540D", Toast.LENGTH_LONG).show();
         HashMap hashmap = new HashMap();
         hashmap.put("item", "\u5F00\u542F");
         UIApplication.getInstance();

@@ -2,8 +2,11 @@ package com.bravibex.smqtwo;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.ViewGroup.LayoutParams;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -30,10 +33,10 @@ public class RankEntryDialog extends Dialog
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // No title bar and full-screen transparent window, set up as in GameOverDialog.
-        this.requestWindowFeature(1);
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.setContentView(R.layout.input_dialog);
-        this.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        this.getWindow().setLayout(-1, -1);
+        this.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        this.getWindow().setLayout(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         this.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         ((TextView)this.findViewById(R.id.input_title)).setText(this.topRank ? "\u606d\u559c, \u60a8\u4e0a\u699c\u5566!" : "\u56e7, \u60a8\u4e0a\u699c\u5566!");
         final EditText nameEdit = (EditText)this.findViewById(R.id.name_edit);

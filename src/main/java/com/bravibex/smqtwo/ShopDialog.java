@@ -2,6 +2,7 @@ package com.bravibex.smqtwo;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -93,7 +94,7 @@ public class ShopDialog extends Dialog implements View.OnClickListener {
 		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		this.setContentView(R.layout.shop_dialog);
 
-		this.getWindow().setBackgroundDrawable(new ColorDrawable(0)); // 设置window背景
+		this.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT)); // 设置window背景
 		this.getWindow().setLayout(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT); // 设置为全屏大小
 		this.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation; // 设置窗口弹出动画
 

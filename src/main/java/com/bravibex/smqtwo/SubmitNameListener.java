@@ -20,7 +20,7 @@ class SubmitNameListener implements View.OnClickListener
         // An empty name is refused with a toast and the dialog stays open. Whitespace-only names
         // are still accepted.
         if (name.length() == 0) {
-            Toast.makeText(this.owner.context, "\u5927\u540d\u4e0d\u80fd\u4e3a\u7a7a\u54e6", 0).show();
+            Toast.makeText(this.owner.context, "\u5927\u540d\u4e0d\u80fd\u4e3a\u7a7a\u54e6", Toast.LENGTH_SHORT).show();
         }
         else {
             // rank carries the score value given by GameEventObserver.
