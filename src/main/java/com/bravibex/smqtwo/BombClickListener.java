@@ -2,8 +2,6 @@ package com.bravibex.smqtwo;
 
 import android.view.View;
 
-import java.util.HashMap;
-
 class BombClickListener
     implements View.OnClickListener
 {
@@ -17,13 +15,10 @@ class BombClickListener
     }
 
     /**
-     * The item map is built but never handed to anything; the bomb action is left to the activity.
+     * The bomb action is left to the activity.
      */
     public void onClick(View view)
     {
-        HashMap hashmap = new HashMap();
-        hashmap.put("item", "\u70B8\u5F39");
-        UIApplication.getInstance();
         activity.onBombClick();
     }
 }

@@ -4,8 +4,6 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.widget.Toast;
 
-import java.util.HashMap;
-
 class BombRewardAnimationListener
         implements android.view.animation.Animation.AnimationListener
 {
@@ -25,15 +23,7 @@ class BombRewardAnimationListener
         // after the read.
         if(activity.tileManager.getPendingScore() > 0)
         {
-            String s = String.format("%d", new Object[] {
-                Integer.valueOf(activity.tileManager.getPendingScore())
-            });
-            HashMap hashmap = new HashMap();
-            hashmap.put("item", s);
-            UIApplication.getInstance();
-            String s1 = String.format("恭喜你！奖励炸弹%d个！", new Object[] {
-                Integer.valueOf(activity.tileManager.getPendingScore())
-            });
+            String s1 = String.format("恭喜你！奖励炸弹%d个！", activity.tileManager.getPendingScore());
             activity.tileManager.reportPendingScore();
             Toast.makeText(activity, s1, Toast.LENGTH_SHORT).show();
         }

@@ -2,8 +2,6 @@ package com.bravibex.smqtwo;
 
 import android.view.View;
 
-import java.util.HashMap;
-
 class CloseRankClickListener
     implements View.OnClickListener
 {
@@ -23,8 +21,5 @@ class CloseRankClickListener
     {
         activity.tileManager.saveShowRank(false);
         activity.refreshHud();
-        HashMap hashmap = new HashMap();
-        hashmap.put("item", "\u5173\u95ED");
-        UIApplication.getInstance();
     }
 }

@@ -17,13 +17,8 @@ class ContinueClickListener
         // nothing happens.
         if(UIApplication.getScore() <= 0)
         {
-            if(GameConfig.getInstance().isEndWall())
-            {
-                MainActivity mainactivity = parent;
-            } else
-            {
+            if(!GameConfig.getInstance().isEndWall())
                 parent.showBombDialog();
-            }
         } else
         {
             // Fades the white overlay out, then undoes the move and redraws.

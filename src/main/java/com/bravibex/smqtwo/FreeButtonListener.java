@@ -1,6 +1,5 @@
 package com.bravibex.smqtwo;
 
-import android.content.Context;
 import android.view.View;
 
 class FreeButtonListener implements View.OnClickListener {
@@ -13,6 +12,5 @@ class FreeButtonListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		Context thisContext = shopDialog.context;
 	}
 }

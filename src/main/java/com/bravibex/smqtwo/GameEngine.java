@@ -157,8 +157,7 @@ public class GameEngine {
 
     public float loadScore(int mode) {
         String key = AppPrefs.keyHighestScore + mode;
-        float score = PreferenceManager.getDefaultSharedPreferences(UIApplication.getInstance()).getFloat(key, 0);
-        return score;
+        return PreferenceManager.getDefaultSharedPreferences(UIApplication.getInstance()).getFloat(key, 0);
     }
 
     public void start() {
@@ -195,8 +194,7 @@ public class GameEngine {
     }
 
     public float elapsedSeconds() {
-        float elapsedSeconds = (float) (new Date().getTime() - startTime) / 1000;
-        return elapsedSeconds;
+        return (float) (new Date().getTime() - startTime) / 1000;
     }
 
     /**

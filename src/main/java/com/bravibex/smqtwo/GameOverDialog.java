@@ -19,9 +19,6 @@ import android.widget.Toast;
 
 import com.xvly.crazychickgames.R;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /**
  * End-of-game dialog with restart, share or rate, and rank buttons, plus a text line comparing
  * this score with other players.
@@ -70,9 +67,6 @@ public class GameOverDialog extends Dialog implements View.OnClickListener
     public void onClick(final View v) {
         switch (v.getId()) {
             case R.id.btn_restart: {
-                final Map env = new HashMap();
-                env.put("click", "\u65b0\u6e38\u620f");
-                UIApplication.getInstance();
                 this.dismiss();
                 break;
             }
@@ -82,37 +76,22 @@ public class GameOverDialog extends Dialog implements View.OnClickListener
                     // button.
                     this.shareListener.onClick(this, 0);
                 }
-                final Map env = new HashMap();
-                env.put("click", "\u5206\u4eab");
-                UIApplication.getInstance();
                 break;
             }
             case R.id.btn_rating: {
                 try {
                     this.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.context.getPackageName() + "#rate")));
-                    final Map env = new HashMap();
-                    env.put("market", "installed");
-                    UIApplication.getInstance();
                 }
                 catch (ActivityNotFoundException e) {
                     Toast.makeText(this.context, "\u6ca1\u6709\u5b89\u88c5\u5e02\u573a!", Toast.LENGTH_SHORT).show();
-                    final Map env = new HashMap();
-                    env.put("market", "unInstalled");
-                    UIApplication.getInstance();
                     e.printStackTrace();
                 }
                 // Marked rated whether or not a market app opened.
                 AppPrefs.markRated();
-                final Map env = new HashMap();
-                env.put("click", "\u8bc4\u4ef7");
-                UIApplication.getInstance();
                 break;
             }
             case R.id.btn_rank: {
                 RankHelper.fetchTopList(true);
-                final Map env = new HashMap();
-                env.put("click", "\u6392\u884c\u699c");
-                UIApplication.getInstance();
                 break;
             }
             default: {

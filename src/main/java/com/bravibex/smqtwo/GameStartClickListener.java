@@ -18,12 +18,7 @@ class GameStartClickListener
     {
         // Play is unblocked first; outside end-wall mode the bomb dialog is then shown.
         activity.tileManager.setCanContinue(true);
-        if(GameConfig.getInstance().isEndWall())
-        {
-            MainActivity mainactivity = activity;
-        } else
-        {
+        if(!GameConfig.getInstance().isEndWall())
             activity.showBombDialog();
-        }
     }
 }

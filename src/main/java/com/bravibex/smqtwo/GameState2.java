@@ -5,8 +5,6 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.Random;
 
 /**
@@ -100,10 +98,6 @@ public class GameState2
 
     // Clears the given cell, crediting its value to the total score and saving an undo snapshot first
     public void move(final ObstacleSpec spec) {
-        final Map env = new HashMap();
-        env.put("fromWhere", this.nearlyFull ? "GameOver" : "HomeView");
-        env.put("score", AppPrefs.tileRange(this.score));
-        UIApplication.getInstance();
         // The snapshot must be taken before the cell is cleared so undo restores the tile.
         this.pushUndo(new GameSnapshot(this));
         // Credits value times log2(value), the same weight used when tiles spawn and in
@@ -260,9 +254,6 @@ public class GameState2
     public void undo() {
         // An undo costs one point through the application, just like move.
         UIApplication.addScore(-1);
-        final Map env = new HashMap();
-        env.put("score", AppPrefs.tileRange(this.score));
-        UIApplication.getInstance();
         // Throws when the stack is empty; check hasUndo first.
         final GameSnapshot snapshot = (GameSnapshot) this.undoStack.remove(0);
         for (int i = 0; i < AppPrefs.gridRows; ++i) {

@@ -4,14 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
-import android.graphics.PixelFormat;
 import android.graphics.drawable.AnimationDrawable;
 import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Bundle;
 import android.os.Handler;
 import android.preference.PreferenceManager;
-import android.view.Gravity;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -94,17 +92,7 @@ public class MainActivity extends Activity implements Condition {
 
         UIApplication.getInstance().initScreenMetrics(this);
         setContentView(R.layout.activity_main);
-        // These params are built but never used. getWindowManagerService also discards its result,
-        // so no overlay window is added.
-        WindowManager.LayoutParams params = new WindowManager.LayoutParams(
-                WindowManager.LayoutParams.MATCH_PARENT         ,                                                            //控件的宽度
-                WindowManager.LayoutParams.WRAP_CONTENT,                                                            //控件的高度
-                WindowManager.LayoutParams.TYPE_APPLICATION,
-                WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
-                PixelFormat.TRANSLUCENT
-        );
-        params.gravity = Gravity.BOTTOM;                                                                             //控件的位置
-
+        // getWindowManagerService's result is discarded, so no overlay window is added.
         getWindowManagerService();
 
         // load sounds
@@ -216,8 +204,7 @@ public class MainActivity extends Activity implements Condition {
     public boolean isFirstRun() {
         SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(this.getApplicationContext());
         // The preference defaults to true when "isFirstUpdate" has never been written.
-        Boolean byFirstRun = sharedPrefs.getBoolean("isFirstUpdate", true);
-        return byFirstRun;
+        return sharedPrefs.getBoolean("isFirstUpdate", true);
     }
 
 
@@ -254,15 +241,6 @@ public class MainActivity extends Activity implements Condition {
         // Scores are shown with three decimals. For example, 12.3456 becomes "12.346Second".
         scoreCurText.setText(String.format("%.3f", score) + "Second");
         scoreBestText.setText("Optimal" + String.format("%.3f", prevScore) + "Second");
-
-        // The score is truncated to an int before bucketing. The params map is built but never
-        // sent anywhere.
-        String tileData = AppPrefs.tileRange((int) score);
-        Map<String, String> params = new HashMap<String, String>();
-        params.put("Level" + level, tileData);
-        params.put("Time", AppPrefs.installAgeLabel());
-
-        UIApplication.getInstance();
     }
 
     public void playSound(int id) {
@@ -440,15 +418,6 @@ public class MainActivity extends Activity implements Condition {
 
         if (GameConfig.getInstance().isShowSpot() && AppPrefs.hoursSinceInstall() >= 24) {
         }
-
-        String tileData = AppPrefs.tileRange(tileManager.getScore());
-        Map<String, String> params = new HashMap<String, String>();
-        // The keys depend on flags, and two of them can collide. The map is never sent.
-        params.put(tileManager.isDirty() ? "Used" : "Game times", tileData);
-        params.put(AppPrefs.isBombBought() ? "Bought" : "Not used", tileData);
-        params.put("Not bought", AppPrefs.installAgeLabel());
-        params.put("Time", AppPrefs.playCountLabel());
-        UIApplication.getInstance();
 
         DialogInterface.OnClickListener positiveListener = new DialogRetryListener(this);
         statsDialog = new GameOverDialog(this, tileManager.getScore(), tileManager.getMoveCount(), positiveListener);

@@ -2,8 +2,6 @@ package com.bravibex.smqtwo;
 
 import android.view.View;
 
-import java.util.HashMap;
-
 class MenuClickListener
     implements View.OnClickListener
 {
@@ -22,9 +20,6 @@ class MenuClickListener
      */
     public void onClick(View view)
     {
-        HashMap hashmap = new HashMap();
-        hashmap.put("item", "\u83DC\u5355");
-        UIApplication.getInstance();
         // The first listener serves the shop button and the second the restart button, following
         // MenuDialog's constructor order.
         MenuOptionListener menuoptionlistener = new MenuOptionListener(this);

@@ -56,7 +56,7 @@ public class MenuDialog extends Dialog {
 		button3.setOnClickListener(new ContinueButtonListener(this));
 		TextView highView = (TextView) findViewById(R.id.highest);
 		// Shows highScores.getMoveCount() as the best result.
-		highView.setText((new StringBuilder()).append("\u4E2A\u4EBA\u6700\u4F73: ").append(highScores.getMoveCount()).toString());
+		highView.setText("\u4E2A\u4EBA\u6700\u4F73: " + highScores.getMoveCount());
 		// A tap on the root view outside the buttons dismisses the dialog.
 		findViewById(R.id.view_root).setOnClickListener(new DismissClickListener(this));
 	}

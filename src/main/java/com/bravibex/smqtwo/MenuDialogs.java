@@ -26,8 +26,7 @@ public final class MenuDialogs
      */
     public static Dialog showMenuDialog(final Context context, final String title, final String[] contentList, final String mark, final MenuSelectionListener listener, final DialogInterface.OnCancelListener cancelListener) {
         final String button_cancel_text = context.getString(R.string.app_cancel);
-        Dialog dlg = null;
-        dlg = new Dialog(context,R.style.MMTheme_DataSheet);
+        Dialog dlg = new Dialog(context,R.style.MMTheme_DataSheet);
         final LayoutInflater inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         final LinearLayout contentView = (LinearLayout)inflater.inflate(R.layout.alert_dialog_menu_layout, null);
         // A large minimum width makes the sheet stretch across the screen.

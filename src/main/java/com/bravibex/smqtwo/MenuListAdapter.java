@@ -78,7 +78,7 @@ class MenuListAdapter extends BaseAdapter
 
     public View getView(int i1, View view, ViewGroup parent)
     {
-        Object obj = (String)getItem(i1);
+        String text = (String)getItem(i1);
         int j1 = itemTypes[i1];
         MenuItemViewHolder menuitemviewholder;
         // A recycled row is reused only if its holder was built for the same row type, since each
@@ -106,19 +106,16 @@ class MenuListAdapter extends BaseAdapter
             menuitemviewholder.viewType = j1;
             view.setTag(menuitemviewholder);
         }
-        menuitemviewholder.textView.setText(((CharSequence) (obj)));
+        menuitemviewholder.textView.setText(text);
         return view;
     }
 
     public boolean isEnabled(int i1)
     {
-        boolean flag;
         // The title row at position 0 can't be clicked; every other row keeps the default enabled
         // state.
         if(i1 == 0 && hasTitle)
-            flag = false;
-        else
-            flag = super.isEnabled(i1);
-        return flag;
+            return false;
+        return super.isEnabled(i1);
     }
 }

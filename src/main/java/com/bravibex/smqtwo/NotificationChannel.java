@@ -36,7 +36,7 @@ class NotificationChannel {
             } else {
                 // Null entries are pruned when found.
                 observers.remove(observer);
-                Log.i("NotificationCenter", (new StringBuilder(String.valueOf(name))).append(":WeakReference deleted by GC").toString());
+                Log.i("NotificationCenter", name + ":WeakReference deleted by GC");
             }
         }
 

@@ -41,7 +41,7 @@ public class RankAdapter extends BaseAdapter {
     }
 
     public long getItemId(int i) {
-        return (long) (i);
+        return i;
     }
 
     public View getView(int position, View view, ViewGroup parent) {

@@ -2,9 +2,6 @@ package com.bravibex.smqtwo;
 
 import android.view.View;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /**
  * Replaces the rank button's handler once rank data has arrived.
  */
@@ -23,8 +20,5 @@ class RankClickListener implements View.OnClickListener
         // Hides the new-rank marker once it has been opened.
         this.dialog.redDot.setVisibility(View.GONE);
         new RankDialog(this.dialog.context, this.rankData, true).show();
-        Map env = new HashMap();
-        env.put("click", "\u6392\u884c\u699c");
-        UIApplication.getInstance();
     }
 }

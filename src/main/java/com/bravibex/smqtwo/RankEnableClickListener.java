@@ -3,8 +3,6 @@ package com.bravibex.smqtwo;
 import android.view.View;
 import android.widget.Toast;
 
-import java.util.HashMap;
-
 class RankEnableClickListener
     implements View.OnClickListener
 {
@@ -27,8 +25,5 @@ class RankEnableClickListener
         activity.refreshHud();
         activity.updateRank();
         Toast.makeText(activity, "\u518D\u6309\u4E00\u6B21\uFF0C\u5373\u53EF\u5173\u95ED\u5B9E\u65F6\u6392\u540D", Toast.LENGTH_LONG).show();
-        HashMap hashmap = new HashMap();
-        hashmap.put("item", "\u5F00\u542F");
-        UIApplication.getInstance();
     }
 }

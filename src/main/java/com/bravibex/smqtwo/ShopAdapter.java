@@ -23,7 +23,7 @@ public class ShopAdapter extends BaseAdapter {
     }
 
     public String itemKey(int i) {
-        return ((ShopItem) items.get(i)).hashCode() + "";
+        return items.get(i).hashCode() + "";
     }
 
     @Override

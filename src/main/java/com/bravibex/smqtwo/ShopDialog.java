@@ -51,7 +51,7 @@ public class ShopDialog extends Dialog implements View.OnClickListener {
 		orderInfo.append("\"&it_b_pay=\"1m");
 		orderInfo.append("\"");
 
-		return (new String(orderInfo));
+		return orderInfo.toString();
 	}
 	String signType() {
 		return "sign_type=\"RSA\"";

@@ -74,8 +74,7 @@ public class UIApplication extends Application {
 		if (instance != null) {
 			SharedPreferences pref = PreferenceManager
 					.getDefaultSharedPreferences(instance.getApplicationContext());
-			int score = pref.getInt(AppPrefs.keyBombNum, 0);
-			return score;
+			return pref.getInt(AppPrefs.keyBombNum, 0);
 		}
 		return 0;
 	}

@@ -3,8 +3,6 @@ package com.bravibex.smqtwo;
 import android.view.View;
 import android.widget.Toast;
 
-import java.util.HashMap;
-
 class UndoClickListener
     implements View.OnClickListener
 {
@@ -19,9 +17,6 @@ class UndoClickListener
 
     public void onClick(View view)
     {
-        HashMap hashmap = new HashMap();
-        hashmap.put("item", "\u64A4\u9500");
-        UIApplication.getInstance();
         // An undo goes through a confirmation only when one is available; otherwise a short toast
         // is shown.
         if(activity.tileManager.hasUndo())
