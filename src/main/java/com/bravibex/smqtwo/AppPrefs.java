@@ -46,9 +46,9 @@ public class AppPrefs {
 	public static int gridRows = 4;
 	public static int gridCols = 4;
 
-	public static int modeNone = 0;
-	public static int modeOne = 1;
-	public static int modeTwo = 2;
+	public static int tabDay = 0;
+	public static int tabWeek = 1;
+	public static int tabJiong = 2;
 
 	// 安装至今几个小时了
 	public static int hoursSinceInstall() {

@@ -19,13 +19,13 @@ class BombRewardAnimationListener
         view.setAnimation(null);
         activity.fillBoard();
         activity.showGameOverDialog();
-        // The pending count is read for the toast before reportPendingScore, since that call comes
+        // The pending count is read for the toast before reportPendingBombs, since that call comes
         // after the read.
-        if(activity.tileManager.getPendingScore() > 0)
+        if(activity.tileManager.getPendingBombs() > 0)
         {
-            String s1 = String.format("恭喜你！奖励炸弹%d个！", activity.tileManager.getPendingScore());
-            activity.tileManager.reportPendingScore();
-            Toast.makeText(activity, s1, Toast.LENGTH_SHORT).show();
+            String text = String.format("恭喜你！奖励炸弹%d个！", activity.tileManager.getPendingBombs());
+            activity.tileManager.reportPendingBombs();
+            Toast.makeText(activity, text, Toast.LENGTH_SHORT).show();
         }
         activity.refreshHud();
     }

@@ -3,9 +3,9 @@ package com.bravibex.smqtwo;
 import android.view.View;
 
 class ConfirmNoListener implements View.OnClickListener {
-	final ConfirmDialog2 dialog;
+	final BombConfirmDialog dialog;
 
-	ConfirmNoListener(ConfirmDialog2 dialog) {
+	ConfirmNoListener(BombConfirmDialog dialog) {
 		this.dialog = dialog;
 	}
 

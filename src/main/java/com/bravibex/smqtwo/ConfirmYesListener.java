@@ -3,9 +3,9 @@ package com.bravibex.smqtwo;
 import android.view.View;
 
 class ConfirmYesListener implements View.OnClickListener {
-	final ConfirmDialog2 dialog;
+	final BombConfirmDialog dialog;
 
-	ConfirmYesListener(ConfirmDialog2 dialog) {
+	ConfirmYesListener(BombConfirmDialog dialog) {
 		this.dialog = dialog;
 	}
 

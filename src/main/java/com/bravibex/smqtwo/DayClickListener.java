@@ -3,7 +3,7 @@ package com.bravibex.smqtwo;
 import android.view.View;
 
 /**
- * Switches to the modeNone tab and may show its daily hint.
+ * Switches to the day tab and may show its daily hint.
  */
 class DayClickListener implements View.OnClickListener {
     final RankDialog dialog;
@@ -13,7 +13,7 @@ class DayClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        dialog.selectTab(AppPrefs.modeNone);
-        dialog.showHint(AppPrefs.modeNone);
+        dialog.selectTab(AppPrefs.tabDay);
+        dialog.showHint(AppPrefs.tabDay);
     }
 }

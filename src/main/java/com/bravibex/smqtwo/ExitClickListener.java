@@ -14,7 +14,7 @@ class ExitClickListener
         activity = mainactivity;
     }
 
-    public void onClick(DialogInterface dialoginterface, int i1)
+    public void onClick(DialogInterface dialoginterface, int which)
     {
         // Shows the stats screen.
         activity.showStats();

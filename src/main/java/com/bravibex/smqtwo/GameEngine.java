@@ -121,9 +121,9 @@ public class GameEngine {
         return i % spawnWeights.length;
     }
 
-    public Bitmap getBirdBitmap(boolean hit) {
-        // A hit or airborne bird always shows frame 2 instead of the running animation.
-        if (hit) return (Bitmap) birdBitmaps.get(2);
+    public Bitmap getBirdBitmap(boolean airborne) {
+        // An airborne bird always shows frame 2 instead of the running animation.
+        if (airborne) return (Bitmap) birdBitmaps.get(2);
         return (Bitmap) birdBitmaps.get(frameIndex);
     }
 
@@ -145,8 +145,8 @@ public class GameEngine {
         PreferenceManager.getDefaultSharedPreferences(UIApplication.getInstance()).edit().putFloat(key, score).commit();
     }
 
-    public void setActivity(MainActivity view) {
-        activityRef = new WeakReference(view);
+    public void setActivity(MainActivity activity) {
+        activityRef = new WeakReference(activity);
     }
 
     public void addTrack(Track track) {

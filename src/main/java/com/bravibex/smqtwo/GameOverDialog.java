@@ -50,8 +50,8 @@ public class GameOverDialog extends Dialog implements View.OnClickListener
     public void showRank(final RankData rd) {
         if (this.hintText != null) {
             // rd.rank is zero-based, so 1 is added for display.
-            final String img = String.format("\u60a8\u5728 %d \u4f4d\u73a9\u5bb6\u4e2d\u6392 %d \u540d", rd.playerCount, rd.rank + 1);
-            this.hintText.setText(img);
+            final String text = String.format("\u60a8\u5728 %d \u4f4d\u73a9\u5bb6\u4e2d\u6392 %d \u540d", rd.playerCount, rd.rank + 1);
+            this.hintText.setText(text);
         }
         if (this.redDot != null) {
             this.redDot.setVisibility(View.VISIBLE);
@@ -143,15 +143,15 @@ public class GameOverDialog extends Dialog implements View.OnClickListener
             subScore = Math.pow(this.score / 6000.0, 1.2) * 0.78;
         }
         subScore *= 100.0;
-        String img = null;
+        String text = null;
         // Below 50% the text flips to the share of players who beat this score. Both texts are
         // capped at 99.99.
         if (subScore >= 50.0) {
-            img = String.format("^_^, \u60a8\u51fb\u8d25\u4e86%.2f%%\u7684\u73a9\u5bb6", Math.min(subScore, 99.99));
+            text = String.format("^_^, \u60a8\u51fb\u8d25\u4e86%.2f%%\u7684\u73a9\u5bb6", Math.min(subScore, 99.99));
         }
         else {
-            img = String.format("T_T, \u60a8\u88ab%.2f%%\u7684\u73a9\u5bb6\u51fb\u8d25\u4e86", Math.min(100.0 - subScore, 99.99));
+            text = String.format("T_T, \u60a8\u88ab%.2f%%\u7684\u73a9\u5bb6\u51fb\u8d25\u4e86", Math.min(100.0 - subScore, 99.99));
         }
-        this.hintText.setText(img);
+        this.hintText.setText(text);
     }
 }

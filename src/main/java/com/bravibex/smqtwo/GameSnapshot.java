@@ -7,13 +7,13 @@ public class GameSnapshot
 {
     public int[][] board;
     int score;
-    int gameTimes;
+    int moveCount;
     int totalScore;
     int totalSpawned;
     boolean nearlyFull;
     boolean canContinue;
 
-    public GameSnapshot(final GameState2 tm) {
+    public GameSnapshot(final TileManager tm) {
         this.board = new int[AppPrefs.gridRows][AppPrefs.gridCols];
         for (int i = 0; i < AppPrefs.gridRows; ++i) {
             for (int j = 0; j < AppPrefs.gridCols; ++j) {
@@ -21,7 +21,7 @@ public class GameSnapshot
             }
         }
         this.score = tm.getScore();
-        this.gameTimes = tm.getMoveCount();
+        this.moveCount = tm.getMoveCount();
         this.totalScore = tm.getTotalScore();
         this.totalSpawned = tm.getTotalSpawned();
         this.nearlyFull = tm.isNearlyFull();

@@ -7,7 +7,7 @@ class HideAnimationListener
     implements android.view.animation.Animation.AnimationListener
 {
 
-    final ContinueClickListener parent;
+    final RevokeConfirmListener parent;
 
     /**
      * The view is hidden and its animation cleared, so it is not animated again.
@@ -26,9 +26,9 @@ class HideAnimationListener
     {
     }
 
-    HideAnimationListener(ContinueClickListener continueclicklistener)
+    HideAnimationListener(RevokeConfirmListener revokeconfirmlistener)
     {
         super();
-        parent = continueclicklistener;
+        parent = revokeconfirmlistener;
     }
 }

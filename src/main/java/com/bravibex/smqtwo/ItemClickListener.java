@@ -5,22 +5,22 @@ import android.view.View;
 class ItemClickListener
         implements android.view.View.OnClickListener
 {
-    private final int index;
+    private final int value;
     private final ObstacleSpec item;
     final MainActivity activity;
 
     public void onClick(View view)
     {
-        // Index 0 does nothing; every other index uses a bomb with this item.
-        if(index != 0)
+        // An empty cell (value 0) does nothing; any other uses a bomb on this cell.
+        if(value != 0)
             activity.useBomb(item);
     }
 
-    ItemClickListener(MainActivity mainactivity, int i1, ObstacleSpec obstaclespec)
+    ItemClickListener(MainActivity mainactivity, int value, ObstacleSpec obstaclespec)
     {
         super();
         activity = mainactivity;
-        index = i1;
+        this.value = value;
         item = obstaclespec;
     }
 }

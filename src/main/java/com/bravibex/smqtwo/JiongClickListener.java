@@ -3,7 +3,7 @@ package com.bravibex.smqtwo;
 import android.view.View;
 
 /**
- * Switches to the modeTwo tab and may show its once-a-day hint.
+ * Switches to the jiong tab and may show its once-a-day hint.
  */
 class JiongClickListener implements View.OnClickListener {
     final RankDialog dialog;
@@ -13,7 +13,7 @@ class JiongClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        dialog.selectTab(AppPrefs.modeTwo);
-        dialog.showHint(AppPrefs.modeTwo);
+        dialog.selectTab(AppPrefs.tabJiong);
+        dialog.showHint(AppPrefs.tabJiong);
     }
 }

@@ -72,7 +72,7 @@ public class MainActivity extends Activity implements Condition {
 
     GameOverDialog statsDialog = null;
 
-    MenuDialog gameLogic = null;
+    MenuDialog menuDialog = null;
 
     /**
      * The "interstitial" field is never assigned, so setglmob passes null. glmob ignores that
@@ -80,7 +80,7 @@ public class MainActivity extends Activity implements Condition {
      */
     int counter = 1;
 
-    GameState2 tileManager;
+    TileManager tileManager;
 
     int gap;
 
@@ -103,9 +103,9 @@ public class MainActivity extends Activity implements Condition {
         soundIds[4] = soundPool.load(this, R.raw.t5, 0);
         soundIds[5] = soundPool.load(this, R.raw.click, 0);
         soundIds[6] = soundPool.load(this, R.raw.crash, 0);
-        // GameState2 must exist before the listeners and refreshHud below, since they read
+        // TileManager must exist before the listeners and refreshHud below, since they read
         // tileManager.
-        tileManager = new GameState2(this);
+        tileManager = new TileManager(this);
 
         // labels
         bestLabel = ((TextView) findViewById(R.id.labelBest));
@@ -142,10 +142,10 @@ public class MainActivity extends Activity implements Condition {
         findViewById(R.id.menu_level_2).setOnClickListener(new Level2ClickListener(this));
         findViewById(R.id.menu_level_3).setOnClickListener(new Level3ClickListener(this));
         findViewById(R.id.menu_level_4).setOnClickListener(new Level4ClickListener(this));
-        findViewById(R.id.menu_level_5).setOnClickListener(new ModeClickListener(this));
+        findViewById(R.id.menu_level_5).setOnClickListener(new Level5ClickListener(this));
 
         whiteView = findViewById(R.id.white);
-        gameField.setOnTouchListener(new BombTouchListener(this));
+        gameField.setOnTouchListener(new TrackTouchListener(this));
 
         rankPanel = findViewById(R.id.rank_panel);
         rankPanel.setOnClickListener(new CloseRankClickListener(this));
@@ -272,8 +272,8 @@ public class MainActivity extends Activity implements Condition {
     public void animateTileOut(ObstacleSpec pos) {
         // The tile key is kind * gridCols + tier, the same formula as getTileView. It must match,
         // or get returns null and the next line throws.
-        final int kk = pos.kind * AppPrefs.gridCols + pos.tier;
-        final View tileView = ((View) tileViews.get("Tile_" + kk));
+        final int cellIndex = pos.kind * AppPrefs.gridCols + pos.tier;
+        final View tileView = ((View) tileViews.get("Tile_" + cellIndex));
         final ImageView imageView = ((ImageView) tileView.findViewById(R.id.imageview));
 
         // The tile image must be an AnimationDrawable, or this cast fails.
@@ -288,7 +288,7 @@ public class MainActivity extends Activity implements Condition {
 
     public void onBombClick() {
         // A count of 0 or less opens the shop instead of toggling bomb mode.
-        if (UIApplication.getScore() <= 0) { //炸弹个数为0炸弹页面
+        if (UIApplication.getBombCount() <= 0) { //炸弹个数为0炸弹页面
             showBombDialog();
         } else {
             bombMode = !bombMode;
@@ -303,8 +303,8 @@ public class MainActivity extends Activity implements Condition {
         Segment lastTile = tileManager.getLastTile();
         if (lastTile != null) {
             ObstacleSpec pos = lastTile.start;
-            final int kk = pos.kind * AppPrefs.gridCols + pos.tier;
-            final View tileView = ((View) tileViews.get("Tile_" + kk));
+            final int cellIndex = pos.kind * AppPrefs.gridCols + pos.tier;
+            final View tileView = ((View) tileViews.get("Tile_" + cellIndex));
             Animation animation = AnimationUtils.loadAnimation(this, R.anim.tile_in);
             animation.setAnimationListener(new BombRewardAnimationListener(this, tileView));
             tileView.startAnimation(animation);
@@ -316,11 +316,11 @@ public class MainActivity extends Activity implements Condition {
      * cell value each time.
      */
     public View getTileView(ObstacleSpec pos) {
-        final int kk = pos.kind * AppPrefs.gridCols + pos.tier;
-        View tileView = ((View) tileViews.get("Tile_" + kk));
+        final int cellIndex = pos.kind * AppPrefs.gridCols + pos.tier;
+        View tileView = ((View) tileViews.get("Tile_" + cellIndex));
         if (tileView == null) {
             tileView = getLayoutInflater().inflate(R.layout.item_tile, null);
-            tileViews.put("Tile_" + kk, tileView);
+            tileViews.put("Tile_" + cellIndex, tileView);
 
 
         }
@@ -358,11 +358,9 @@ public class MainActivity extends Activity implements Condition {
     }
     //fillboard
     public void fillBoard() {
-        for (int tier = 0; tier < AppPrefs.gridRows; tier++) {
-            for (int kind = 0; kind < AppPrefs.gridCols; kind++) {
-                // The constructor receives (tier, kind) with tier running over gridRows. The key
-                // formula above expects kind for the row.
-                getTileView(new ObstacleSpec(tier, kind));
+        for (int row = 0; row < AppPrefs.gridRows; row++) {
+            for (int col = 0; col < AppPrefs.gridCols; col++) {
+                getTileView(new ObstacleSpec(row, col));
             }
         }
     }
@@ -378,22 +376,22 @@ public class MainActivity extends Activity implements Condition {
     int level = 2;
 
     /**
-     * kk is both the level and the track count. Each track takes an equal share of the height
-     * after the margins.
+     * The track count is also the level. Each track takes an equal share of the height after the
+     * margins.
      */
-    public void startLevel(int kk) {
-        level = kk;
-        int wall = (int) (40 * UIApplication.getInstance().density);
-        int pall = (int) (20 * UIApplication.getInstance().density);
-        // For example, with density 2 (wall 80, pall 40) and a 1280 px screen at level 4, (1280 -
+    public void startLevel(int trackCount) {
+        level = trackCount;
+        int paddingTop = (int) (40 * UIApplication.getInstance().density);
+        int paddingBottom = (int) (20 * UIApplication.getInstance().density);
+        // For example, with density 2 (paddings 80 and 40) and a 1280 px screen at level 4, (1280 -
         // 80 - 40) / 4 = 290 px per track.
-        int wallHeight = (int) ((UIApplication.getInstance().screenHeight - wall - pall) / level);
+        int trackHeight = (int) ((UIApplication.getInstance().screenHeight - paddingTop - paddingBottom) / level);
 
-        for (int i = 0; i < kk; i++) {
-            // Track indexes run from kk-1 down to 0, so the first track added gets the highest
-            // index.
-            Track track = new Track(this, kk - i - 1);
-            track.setPosition((int) UIApplication.getInstance().screenWidth, wallHeight);
+        for (int i = 0; i < trackCount; i++) {
+            // Track indexes run from trackCount-1 down to 0, so the first track added gets the
+            // highest index.
+            Track track = new Track(this, trackCount - i - 1);
+            track.setPosition((int) UIApplication.getInstance().screenWidth, trackHeight);
             GameEngine.getInstance().addTrack(track);
         }
         GameEngine.getInstance().start();
@@ -419,7 +417,7 @@ public class MainActivity extends Activity implements Condition {
         if (GameConfig.getInstance().isShowSpot() && AppPrefs.hoursSinceInstall() >= 24) {
         }
 
-        DialogInterface.OnClickListener positiveListener = new DialogRetryListener(this);
+        DialogInterface.OnClickListener positiveListener = new ShareResultListener(this);
         statsDialog = new GameOverDialog(this, tileManager.getScore(), tileManager.getMoveCount(), positiveListener);
         statsDialog.setOnDismissListener(new MainDialogDismissListener(this));
         statsDialog.show();
@@ -454,7 +452,7 @@ public class MainActivity extends Activity implements Condition {
                 rankSwitchButton.setVisibility(View.VISIBLE);
             }
         }
-        if (bombNumText != null) bombNumText.setText(UIApplication.getScore() + "");
+        if (bombNumText != null) bombNumText.setText(UIApplication.getBombCount() + "");
         if (undoButton != null) undoButton.setBackgroundResource(tileManager.hasUndo() ? R.drawable.selector_home_undo : R.drawable.home_undo_disable);
         if (bombDialog != null) bombDialog.refreshHint();
     }
@@ -467,12 +465,12 @@ public class MainActivity extends Activity implements Condition {
             return;
         bombDialog = new ShopDialog(this, tileManager);
         bombDialog.setOnShowListener(new DialogShowListener(this));
-        bombDialog.setOnDismissListener(new RankDismissListener(this));
+        bombDialog.setOnDismissListener(new ShopDismissListener(this));
         bombDialog.show();
     }
 
     public void confirmRevoke() {
-        DialogInterface.OnClickListener positiveListener = new ContinueClickListener(this);
+        DialogInterface.OnClickListener positiveListener = new RevokeConfirmListener(this);
         ConfirmDialog dialog = new ConfirmDialog(this, "Whether to revoke operating? (Consuming a bomb)", "Yes", positiveListener, "No", null);
         dialog.show();
     }
@@ -482,16 +480,16 @@ public class MainActivity extends Activity implements Condition {
         // The dialog appears only when the board is both nearly full and stuck. The choices
         // offered depend on whether any bombs remain.
         if (tileManager.isNearlyFull() && tileManager.isStuck()) {
-            if (UIApplication.getScore() > 0) {
+            if (UIApplication.getBombCount() > 0) {
                 DialogInterface.OnClickListener positiveListener = new ResumeClickListener(this);
                 DialogInterface.OnClickListener negativeListener = new ExitClickListener(this);
-                ConfirmDialog2 dialog = new ConfirmDialog2(this, getString(R.string.hint_gameover), "Yes", positiveListener, "No", negativeListener);
+                BombConfirmDialog dialog = new BombConfirmDialog(this, getString(R.string.hint_gameover), "Yes", positiveListener, "No", negativeListener);
                 dialog.setOnShowListener(new PauseDialogShowListener(this));
                 dialog.show();
             } else {
-                DialogInterface.OnClickListener positiveListener = new GameStartClickListener(this);
+                DialogInterface.OnClickListener positiveListener = new GetBombClickListener(this);
                 DialogInterface.OnClickListener negativeListener = new BackClickListener(this);
-                ConfirmDialog2 dialog = new ConfirmDialog2(this, getString(R.string.hint_gameover), "Get bomb", positiveListener, "Cancel", negativeListener);
+                BombConfirmDialog dialog = new BombConfirmDialog(this, getString(R.string.hint_gameover), "Get bomb", positiveListener, "Cancel", negativeListener);
                 dialog.setOnShowListener(new ResultDialogShowListener(this));
                 dialog.show();
             }
@@ -504,13 +502,13 @@ public class MainActivity extends Activity implements Condition {
         }
     }
 
-    public void shareResult(int command) {
+    public void shareResult(int score) {
         List captions = new ArrayList();
         List actions = new ArrayList();
         captions.add("Micro-channel Friends");
-        actions.add(new ToolItemAction(this, command));
+        actions.add(new ShareToFriendsAction(this, score));
         captions.add("Micro-channel circle of friends");
-        actions.add(new ToolItemToggleAction(this, command));
+        actions.add(new ShareToCircleAction(this, score));
         String[] array = new String[captions.size()];
         captions.toArray(array);
         MenuDialogs.showMenuDialog(this, "Share to", array, null, new ActionListDispatcher(this, actions));

@@ -15,17 +15,17 @@ class MenuClickListener
     }
 
     /**
-     * Opens the menu dialog and keeps it in activity.gameLogic, which MenuDismissListener clears
+     * Opens the menu dialog and keeps it in activity.menuDialog, which MenuDismissListener clears
      * again on dismiss.
      */
     public void onClick(View view)
     {
         // The first listener serves the shop button and the second the restart button, following
         // MenuDialog's constructor order.
-        MenuOptionListener menuoptionlistener = new MenuOptionListener(this);
+        MenuShopListener menushoplistener = new MenuShopListener(this);
         RestartConfirmListener restartconfirmlistener = new RestartConfirmListener(this);
-        activity.gameLogic = new MenuDialog(activity, menuoptionlistener, restartconfirmlistener, activity.tileManager);
-        activity.gameLogic.setOnDismissListener(new MenuDismissListener(this));
-        activity.gameLogic.show();
+        activity.menuDialog = new MenuDialog(activity, menushoplistener, restartconfirmlistener, activity.tileManager);
+        activity.menuDialog.setOnDismissListener(new MenuDismissListener(this));
+        activity.menuDialog.show();
     }
 }

@@ -23,15 +23,15 @@ public class MenuDialog extends Dialog {
 	Context context;
 	DialogInterface.OnClickListener shopListener;
 	DialogInterface.OnClickListener restartListener;
-	GameState2 highScores;
+	TileManager tileManager;
 	TextView scoreView;
 	
-	public MenuDialog(Context context, DialogInterface.OnClickListener shopListener, DialogInterface.OnClickListener restartListener, GameState2 highScores) {
+	public MenuDialog(Context context, DialogInterface.OnClickListener shopListener, DialogInterface.OnClickListener restartListener, TileManager tileManager) {
 		super(context);
 		this.context = context;
 		this.shopListener = shopListener;
 		this.restartListener = restartListener;
-		this.highScores = highScores;
+		this.tileManager = tileManager;
 	}
 	
 	@Override
@@ -55,8 +55,8 @@ public class MenuDialog extends Dialog {
 		Button button3 = (Button) findViewById(R.id.btn_continue);
 		button3.setOnClickListener(new ContinueButtonListener(this));
 		TextView highView = (TextView) findViewById(R.id.highest);
-		// Shows highScores.getMoveCount() as the best result.
-		highView.setText("\u4E2A\u4EBA\u6700\u4F73: " + highScores.getMoveCount());
+		// Shows tileManager.getMoveCount() as the best result.
+		highView.setText("\u4E2A\u4EBA\u6700\u4F73: " + tileManager.getMoveCount());
 		// A tap on the root view outside the buttons dismisses the dialog.
 		findViewById(R.id.view_root).setOnClickListener(new DismissClickListener(this));
 	}

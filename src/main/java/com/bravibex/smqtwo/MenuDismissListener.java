@@ -11,7 +11,7 @@ class MenuDismissListener
     public void onDismiss(DialogInterface dialoginterface)
     {
         // Drops the reference to the closed menu dialog.
-        parent.activity.gameLogic = null;
+        parent.activity.menuDialog = null;
     }
 
     MenuDismissListener(MenuClickListener menuclicklistener)

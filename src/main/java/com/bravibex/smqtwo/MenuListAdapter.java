@@ -66,24 +66,24 @@ class MenuListAdapter extends BaseAdapter
         return items.size();
     }
 
-    public Object getItem(int i1)
+    public Object getItem(int position)
     {
-        return items.get(i1);
+        return items.get(position);
     }
 
-    public long getItemId(int i1)
+    public long getItemId(int position)
     {
         return 0L;
     }
 
-    public View getView(int i1, View view, ViewGroup parent)
+    public View getView(int position, View view, ViewGroup parent)
     {
-        String text = (String)getItem(i1);
-        int j1 = itemTypes[i1];
+        String text = (String)getItem(position);
+        int viewType = itemTypes[position];
         MenuItemViewHolder menuitemviewholder;
         // A recycled row is reused only if its holder was built for the same row type, since each
         // type inflates a different layout.
-        if(view != null && ((MenuItemViewHolder)view.getTag()).viewType == j1)
+        if(view != null && ((MenuItemViewHolder)view.getTag()).viewType == viewType)
         {
             menuitemviewholder = (MenuItemViewHolder)view.getTag();
         } else
@@ -91,31 +91,31 @@ class MenuListAdapter extends BaseAdapter
             menuitemviewholder = new MenuItemViewHolder();
             // A type outside 0 to 3 inflates nothing here, so the findViewById call below would
             // run against the recycled view.
-            if(j1 == 3)
+            if(viewType == 3)
                 view = View.inflate(context, com.xvly.crazychickgames.R.layout.alert_dialog_menu_list_layout_cancel, null);
             else
-            if(j1 == 0)
+            if(viewType == 0)
                 view = View.inflate(context, com.xvly.crazychickgames.R.layout.alert_dialog_menu_list_layout, null);
             else
-            if(j1 == 1)
+            if(viewType == 1)
                 view = View.inflate(context, com.xvly.crazychickgames.R.layout.alert_dialog_menu_list_layout_title, null);
             else
-            if(j1 == 2)
+            if(viewType == 2)
                 view = View.inflate(context, com.xvly.crazychickgames.R.layout.alert_dialog_menu_list_layout_special, null);
             menuitemviewholder.textView = (TextView)view.findViewById(com.xvly.crazychickgames.R.id.popup_text);
-            menuitemviewholder.viewType = j1;
+            menuitemviewholder.viewType = viewType;
             view.setTag(menuitemviewholder);
         }
         menuitemviewholder.textView.setText(text);
         return view;
     }
 
-    public boolean isEnabled(int i1)
+    public boolean isEnabled(int position)
     {
         // The title row at position 0 can't be clicked; every other row keeps the default enabled
         // state.
-        if(i1 == 0 && hasTitle)
+        if(position == 0 && hasTitle)
             return false;
-        return super.isEnabled(i1);
+        return super.isEnabled(position);
     }
 }

@@ -12,7 +12,7 @@ import com.xvly.crazychickgames.R;
 import java.util.List;
 
 /**
- * Rows for one tab; the modeNone tab may add an ellipsis row and the player's own row.
+ * Rows for one tab; the day tab may add an ellipsis row and the player's own row.
  */
 public class RankAdapter extends BaseAdapter {
     final RankDialog dialog;
@@ -31,9 +31,9 @@ public class RankAdapter extends BaseAdapter {
     }
 
     public int getCount() {
-        // Two extra rows, the ellipsis and the player's row, appear only on the modeNone tab with
+        // Two extra rows, the ellipsis and the player's row, appear only on the day tab with
         // showMyRank.
-        return entries.size() + ((dialog.rankData.showMyRank && tabType == AppPrefs.modeNone) ? 2 : 0);
+        return entries.size() + ((dialog.rankData.showMyRank && tabType == AppPrefs.tabDay) ? 2 : 0);
     }
 
     public Object getItem(int position) {
@@ -58,7 +58,7 @@ public class RankAdapter extends BaseAdapter {
         score.setTextColor(0xff73a5c9);
         if (position < entries.size()) {
             RankEntry entry = (RankEntry) entries.get(position);
-            rank.setText(String.format("第 %d %s", position + 1, tabType == AppPrefs.modeTwo ? "囧" : "名"));
+            rank.setText(String.format("第 %d %s", position + 1, tabType == AppPrefs.tabJiong ? "囧" : "名"));
             name.setText(entry.name);
             score.setText("" + entry.score);
         } else if (position == entries.size()) {

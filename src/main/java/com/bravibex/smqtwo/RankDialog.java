@@ -50,17 +50,17 @@ public class RankDialog extends Dialog {
      * shown.
      */
     public void selectTab(int mode) {
-        if (mode == AppPrefs.modeNone) {
+        if (mode == AppPrefs.tabDay) {
             dayButton.setBackgroundResource(R.drawable.rank_day_selected);
             weekButton.setBackgroundResource(R.drawable.rank_week_normal);
             jiongButton.setBackgroundResource(R.drawable.rank_jiong_normal);
             listView.setAdapter(dayAdapter);
-        } else if (mode == AppPrefs.modeOne) {
+        } else if (mode == AppPrefs.tabWeek) {
             weekButton.setBackgroundResource(R.drawable.rank_week_selected);
             dayButton.setBackgroundResource(R.drawable.rank_day_normal);
             jiongButton.setBackgroundResource(R.drawable.rank_jiong_normal);
             listView.setAdapter(weekAdapter);
-        } else if (mode == AppPrefs.modeTwo) {
+        } else if (mode == AppPrefs.tabJiong) {
             weekButton.setBackgroundResource(R.drawable.rank_week_normal);
             dayButton.setBackgroundResource(R.drawable.rank_day_normal);
             jiongButton.setBackgroundResource(R.drawable.rank_jiong_selected);
@@ -71,12 +71,12 @@ public class RankDialog extends Dialog {
     public void showHint(int mode) {
         int textId = R.string.rank_hint_day;
         String key = "rank_hint_day";
-        if (mode == AppPrefs.modeNone) {
+        if (mode == AppPrefs.tabDay) {
             key = "rank_hint_day";
-        } else if (mode == AppPrefs.modeOne) {
+        } else if (mode == AppPrefs.tabWeek) {
             key = "rank_hint_week";
             textId = R.string.rank_hint_week;
-        } else if (mode == AppPrefs.modeTwo) {
+        } else if (mode == AppPrefs.tabJiong) {
             key = "rank_hint_jiong";
             textId = R.string.rank_hint_jiong;
         }
@@ -97,23 +97,23 @@ public class RankDialog extends Dialog {
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getWindow().setLayout(LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.FILL_PARENT);
         getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
-        weekAdapter = new RankAdapter(this, rankData.weekEntries, AppPrefs.modeOne);
-        dayAdapter = new RankAdapter(this, rankData.dayEntries, AppPrefs.modeNone);
-        jiongAdapter = new RankAdapter(this, rankData.jiongEntries, AppPrefs.modeTwo);
+        weekAdapter = new RankAdapter(this, rankData.weekEntries, AppPrefs.tabWeek);
+        dayAdapter = new RankAdapter(this, rankData.dayEntries, AppPrefs.tabDay);
+        jiongAdapter = new RankAdapter(this, rankData.jiongEntries, AppPrefs.tabJiong);
         listView = (ListView) findViewById(R.id.listItems);
         Button backButton = (Button) findViewById(R.id.btn_back);
-        backButton.setOnClickListener(new BackClickListener2(RankDialog.this));
+        backButton.setOnClickListener(new RankBackClickListener(RankDialog.this));
         dayButton = (Button) findViewById(R.id.rank_day);
         dayButton.setOnClickListener(new DayClickListener(RankDialog.this));
         weekButton = (Button) findViewById(R.id.rank_week);
         weekButton.setOnClickListener(new WeekClickListener(RankDialog.this));
         jiongButton = (Button) findViewById(R.id.rank_jiong);
         jiongButton.setOnClickListener(new JiongClickListener(RankDialog.this));
-        // Opening from the game starts on the modeNone tab, elsewhere on modeTwo.
-        int mode = fromGame ? AppPrefs.modeNone : AppPrefs.modeTwo;
+        // Opening from the game starts on the day tab, elsewhere on the jiong tab.
+        int mode = fromGame ? AppPrefs.tabDay : AppPrefs.tabJiong;
         selectTab(mode);
         if (rankData.showMyRank) {
-            // Scrolls to the shown tab's last row, which on the modeNone tab is the player's own row.
+            // Scrolls to the shown tab's last row, which on the day tab is the player's own row.
             listView.setSelection(listView.getCount() - 1);
         }
     }

@@ -20,13 +20,13 @@ import com.xvly.crazychickgames.R;
 public class RankEntryDialog extends Dialog
 {
     Context context;
-    int rank;
+    int score;
     boolean topRank;
 
-    public RankEntryDialog(final Context context, final int rank, final boolean topRank) {
+    public RankEntryDialog(final Context context, final int score, final boolean topRank) {
         super(context);
         this.context = context;
-        this.rank = rank;
+        this.score = score;
         this.topRank = topRank;
     }
 

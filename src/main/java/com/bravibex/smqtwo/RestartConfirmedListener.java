@@ -11,7 +11,7 @@ class RestartConfirmedListener
     /**
      * Reaches the activity through the outer listener chain and restarts the game.
      */
-    public void onClick(DialogInterface dialoginterface, int i1)
+    public void onClick(DialogInterface dialoginterface, int which)
     {
         parent.parent.activity.restartGame();
     }

@@ -14,7 +14,7 @@ class ResumeClickListener
         activity = mainactivity;
     }
 
-    public void onClick(DialogInterface dialoginterface, int i1)
+    public void onClick(DialogInterface dialoginterface, int which)
     {
         // Unblocks play before the bomb action runs.
         activity.tileManager.setCanContinue(true);

@@ -28,17 +28,17 @@ public class ShopDialog extends Dialog implements View.OnClickListener {
 	Button btnFree;
 	Handler handler = new ShopHandler(this);
 	Context context;
-	GameState2 callback;
+	TileManager tileManager;
 
-	public ShopDialog(Context context, GameState2 callback) {
+	public ShopDialog(Context context, TileManager tileManager) {
 		super(context);
 		this.context = context;
-		this.callback = callback;
+		this.tileManager = tileManager;
 	}
-	String buildOrderInfo(ShopItem item, TradeInfo trade_no) {
+	String buildOrderInfo(ShopItem item, TradeInfo trade) {
 		StringBuilder orderInfo = new StringBuilder();
 		orderInfo.append("partner=\"").append("YOUR_PARTNER_ID");
-		orderInfo.append("\"&out_trade_no=\"").append(trade_no.tradeNo);
+		orderInfo.append("\"&out_trade_no=\"").append(trade.tradeNo);
 		orderInfo.append("\"&subject=\"").append("购买" + item.count + "个炸弹");
 		orderInfo.append("\"&body=\"").append("购买" + item.count + "个炸弹");
 		orderInfo.append("\"&total_fee=\"");
@@ -65,7 +65,7 @@ public class ShopDialog extends Dialog implements View.OnClickListener {
 		return str.substring(0, 15);
 	}
 	final String hintText() {
-		return GameConfig.getInstance().isSpecialOnly() ? String.format("提示:  您还剩 %d 个炸弹", UIApplication.getScore()) : String.format("提示:  您还剩 %d 个炸弹，可选择支付宝购买或点击右上角免费获取炸弹哦~", UIApplication.getScore());
+		return GameConfig.getInstance().isSpecialOnly() ? String.format("提示:  您还剩 %d 个炸弹", UIApplication.getBombCount()) : String.format("提示:  您还剩 %d 个炸弹，可选择支付宝购买或点击右上角免费获取炸弹哦~", UIApplication.getBombCount());
 	}
 	public void refreshHint() {
 		if (hintView != null) {

@@ -23,8 +23,7 @@ class SubmitNameListener implements View.OnClickListener
             Toast.makeText(this.owner.context, "\u5927\u540d\u4e0d\u80fd\u4e3a\u7a7a\u54e6", Toast.LENGTH_SHORT).show();
         }
         else {
-            // rank carries the score value given by GameEventObserver.
-            RankHelper.uploadName(name, this.owner.rank, this.owner.topRank);
+            RankHelper.uploadName(name, this.owner.score, this.owner.topRank);
             this.owner.dismiss();
         }
     }

@@ -14,7 +14,7 @@ class SurfaceStateCallback
         activity = mainactivity;
     }
 
-    public void surfaceChanged(SurfaceHolder surfaceholder, int i1, int j1, int k1)
+    public void surfaceChanged(SurfaceHolder surfaceholder, int format, int width, int height)
     {
     }
 

@@ -58,10 +58,10 @@ public class TradeInfo {
 		AppPrefs.markBombBought();
 
 		if (isFormalNotification) {
-			UIApplication.addScore(ti.bombCount);
+			UIApplication.addBombs(ti.bombCount);
 		} else {
 			// 非正式通知时，同时移除订单信息
-			UIApplication.addScore(ti.bombCount);
+			UIApplication.addBombs(ti.bombCount);
 			removeTrade(ti.tradeNo);
 		}
 

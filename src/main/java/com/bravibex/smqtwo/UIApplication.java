@@ -48,7 +48,7 @@ public class UIApplication extends Application {
 	 * Reads and writes keyBombNum; when instance is null the call quietly does nothing. The read
 	 * and the write are separate steps, so two callers at once can lose an update.
 	 */
-	public static void addScore(int add) {
+	public static void addBombs(int add) {
 		if (instance != null) {
 			SharedPreferences pref = PreferenceManager
 					.getDefaultSharedPreferences(instance.getApplicationContext());
@@ -70,7 +70,7 @@ public class UIApplication extends Application {
 	 * Returns the stored keyBombNum count, or 0 if the app is not created yet or the key is
 	 * missing.
 	 */
-	public static int getScore() {
+	public static int getBombCount() {
 		if (instance != null) {
 			SharedPreferences pref = PreferenceManager
 					.getDefaultSharedPreferences(instance.getApplicationContext());

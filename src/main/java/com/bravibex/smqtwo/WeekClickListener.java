@@ -3,7 +3,7 @@ package com.bravibex.smqtwo;
 import android.view.View;
 
 /**
- * Switches to the modeOne tab and may show its daily hint.
+ * Switches to the week tab and may show its daily hint.
  */
 class WeekClickListener implements View.OnClickListener {
     final RankDialog dialog;
@@ -13,7 +13,7 @@ class WeekClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        dialog.selectTab(AppPrefs.modeOne);
-        dialog.showHint(AppPrefs.modeOne);
+        dialog.selectTab(AppPrefs.tabWeek);
+        dialog.showHint(AppPrefs.tabWeek);
     }
 }

@@ -57,7 +57,7 @@ public class HomeBoardTest extends AppCase {
 
         row.findViewById(R.id.btn_buy).performClick();
         waitFor(() -> "支付未完成".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(0, UIApplication.getScore());
+        assertEquals(0, UIApplication.getBombCount());
         assertEquals(1, TradeInfo.loadTrades().size());
 
         tap(shop.findViewById(R.id.btn_back));
@@ -72,7 +72,7 @@ public class HomeBoardTest extends AppCase {
         ListView list = latestDialog().findViewById(R.id.listItems);
         list.getAdapter().getView(0, null, list).findViewById(R.id.btn_buy).performClick();
         waitFor(() -> "购买成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(5, UIApplication.getScore());
+        assertEquals(5, UIApplication.getBombCount());
         assertEquals(0, TradeInfo.loadTrades().size());
         assertTrue(AppPrefs.isBombBought());
     }
@@ -80,7 +80,7 @@ public class HomeBoardTest extends AppCase {
     @Test
     public void aBombClearsATappedBoxAndAnEmptyBoardGetsANewOne() throws Exception {
         launch();
-        UIApplication.addScore(2);
+        UIApplication.addBombs(2);
         activity.restartGame();
         idle();
         ObstacleSpec box = onlyBox();
@@ -117,29 +117,29 @@ public class HomeBoardTest extends AppCase {
         tap(activity.undoButton);
         assertEquals("使用一个炸弹, 可进行一次撤销哦~", ShadowToast.getTextOfLatestToast());
 
-        UIApplication.addScore(2);
+        UIApplication.addBombs(2);
         ObstacleSpec box = onlyBox();
         int value = activity.tileManager.cellValue(box);
         activity.onBombClick();
         activity.useBomb(box);
-        assertEquals(1, UIApplication.getScore());
+        assertEquals(1, UIApplication.getBombCount());
         tap(activity.undoButton);
         Dialog ask = latestDialog();
         assertTrue(ask instanceof ConfirmDialog);
         tap(ask.findViewById(R.id.btn_yes));
         assertEquals(value, activity.tileManager.cellValue(box));
-        assertEquals(0, UIApplication.getScore());
+        assertEquals(0, UIApplication.getBombCount());
         assertFalse(activity.tileManager.hasUndo());
     }
 
     @Test
     public void undoWithoutBombsOpensTheShop() throws Exception {
         launch();
-        UIApplication.addScore(1);
+        UIApplication.addBombs(1);
         activity.restartGame();
         activity.onBombClick();
         activity.useBomb(onlyBox());
-        assertEquals(0, UIApplication.getScore());
+        assertEquals(0, UIApplication.getBombCount());
         tap(activity.undoButton);
         tap(latestDialog().findViewById(R.id.btn_yes));
         assertTrue(latestDialog() instanceof ShopDialog);
@@ -150,7 +150,7 @@ public class HomeBoardTest extends AppCase {
     public void theMenuShowsTheBestAndRestartsAfterAsking() throws Exception {
         launch();
         activity.restartGame();
-        UIApplication.addScore(1);
+        UIApplication.addBombs(1);
         activity.onBombClick();
         activity.useBomb(onlyBox());
         tap(activity.findViewById(R.id.btn_menu));
@@ -178,7 +178,7 @@ public class HomeBoardTest extends AppCase {
         menu = latestDialog();
         tap(menu.findViewById(R.id.view_root));
         assertFalse(menu.isShowing());
-        assertEquals(null, activity.gameLogic);
+        assertEquals(null, activity.menuDialog);
     }
 
     /** A full board whose neighbours never match, with its last box just spawned. */
@@ -195,12 +195,12 @@ public class HomeBoardTest extends AppCase {
     @Test
     public void aStuckBoardOffersABombOrTheStats() throws Exception {
         launch();
-        UIApplication.addScore(1);
+        UIApplication.addBombs(1);
         fillStuckBoard();
         activity.showGameOverDialog();
         idle();
         Dialog end = latestDialog();
-        assertTrue(end instanceof ConfirmDialog2);
+        assertTrue(end instanceof BombConfirmDialog);
         assertEquals("Yes", ((TextView) end.findViewById(R.id.btn_yes)).getText().toString());
         tap(end.findViewById(R.id.btn_yes));
         assertTrue(activity.tileManager.canContinue());

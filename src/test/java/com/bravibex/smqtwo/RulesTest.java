@@ -32,7 +32,7 @@ public class RulesTest extends AppCase {
 
     @Test
     public void theBoardIsStuckOnlyWithoutEqualNeighboursAndConsistentOnlyWhenFull() {
-        GameState2 board = new GameState2(RuntimeEnvironment.getApplication());
+        TileManager board = new TileManager(RuntimeEnvironment.getApplication());
         board.reset();
         assertFalse(board.isConsistent());
         for (int i = 0; i < AppPrefs.gridRows; i++)
@@ -46,7 +46,7 @@ public class RulesTest extends AppCase {
 
     @Test
     public void undoKeepsTheLastTwentyMoves() {
-        GameState2 board = new GameState2(RuntimeEnvironment.getApplication());
+        TileManager board = new TileManager(RuntimeEnvironment.getApplication());
         board.reset();
         for (int i = 0; i < 25; i++) board.pushUndo(new GameSnapshot(board));
         for (int i = 0; i < 20; i++) board.undo();

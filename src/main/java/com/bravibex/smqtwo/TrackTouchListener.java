@@ -4,13 +4,13 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 
-class BombTouchListener
+class TrackTouchListener
     implements android.view.View.OnTouchListener
 {
 
     final MainActivity activity;
 
-    BombTouchListener(MainActivity mainactivity)
+    TrackTouchListener(MainActivity mainactivity)
     {
         super();
         activity = mainactivity;
@@ -23,42 +23,42 @@ class BombTouchListener
     public boolean onTouch(View view, MotionEvent motionevent)
     {
         float touchY = 0;
-        int k = 0;
+        int index = 0;
         try
         {
             // Only a first or a further pointer down counts; a further pointer's index sits in the
             // action's pointer index bits.
             if((motionevent.getAction() & MotionEvent.ACTION_MASK) == MotionEvent.ACTION_DOWN)
-                k = motionevent.getPointerCount() - 1;
+                index = motionevent.getPointerCount() - 1;
             else
             if((motionevent.getAction() & MotionEvent.ACTION_MASK) == MotionEvent.ACTION_POINTER_DOWN)
-                k = (motionevent.getAction() & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+                index = (motionevent.getAction() & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
             else
                 return true;
-            touchY = motionevent.getY(k);
+            touchY = motionevent.getY(index);
         }
         catch(Throwable throwable) { }
-        int ny = (int)(UIApplication.getInstance().density * 40F);
-        int dh = (int)(UIApplication.getInstance().density * 20F);
+        int trackTop = (int)(UIApplication.getInstance().density * 40F);
+        int paddingBottom = (int)(UIApplication.getInstance().density * 20F);
         // Tracks share the screen height left after a 40dp top band and a 20dp bottom band. On a
         // 1920px screen at density 3 with level 4: (1920 - 120 - 60) / 4 = 435px per track.
-        int h = (int)((UIApplication.getInstance().screenHeight - ny - dh) / activity.level);
-        k = 0;
+        int trackHeight = (int)((UIApplication.getInstance().screenHeight - trackTop - paddingBottom) / activity.level);
+        index = 0;
         try
         {
             // Find the track row lying under the touch point
-            while(k < activity.level) 
+            while(index < activity.level) 
             {
-                Track track = GameEngine.getInstance().getTrack(k);
-                if(ny + h > touchY)
+                Track track = GameEngine.getInstance().getTrack(index);
+                if(trackTop + trackHeight > touchY)
                 {
                     Log.e("touch", "sdf");
                     track.checkJump();
                     return true;
                 }
 
-                ny += h;
-                k++;
+                trackTop += trackHeight;
+                index++;
             }
         } catch (Throwable t)
         {

@@ -2,13 +2,13 @@ package com.bravibex.smqtwo;
 
 import android.view.View;
 
-class ModeClickListener
+class Level5ClickListener
     implements android.view.View.OnClickListener
 {
 
     final MainActivity activity;
 
-    ModeClickListener(MainActivity mainactivity)
+    Level5ClickListener(MainActivity mainactivity)
     {
         super();
         activity = mainactivity;

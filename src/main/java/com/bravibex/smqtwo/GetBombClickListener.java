@@ -2,19 +2,19 @@ package com.bravibex.smqtwo;
 
 import android.content.DialogInterface;
 
-class GameStartClickListener
+class GetBombClickListener
     implements android.content.DialogInterface.OnClickListener
 {
 
     final MainActivity activity;
 
-    GameStartClickListener(MainActivity mainactivity)
+    GetBombClickListener(MainActivity mainactivity)
     {
         super();
         activity = mainactivity;
     }
 
-    public void onClick(DialogInterface dialoginterface, int i1)
+    public void onClick(DialogInterface dialoginterface, int which)
     {
         // Play is unblocked first; outside end-wall mode the bomb dialog is then shown.
         activity.tileManager.setCanContinue(true);

@@ -11,12 +11,12 @@ import java.util.Random;
  * Holds one game's board, score counters and undo history, and persists them to the default shared
  * preferences.
  */
-public class GameState2
+public class TileManager
 {
     private boolean nearlyFull;
     private int score;
     private int moveCount;
-    private int pendingScore;
+    private int pendingBombs;
     private int[][] board;
     private Segment lastTile;
     private ArrayList history;
@@ -103,7 +103,7 @@ public class GameState2
         // Credits value times log2(value), the same weight used when tiles spawn and in
         // isConsistent; an 8 adds 8 * 3 = 24.
         this.totalScore += this.cellValue(spec) * AppPrefs.log2(this.cellValue(spec));
-        UIApplication.addScore(-1);
+        UIApplication.addBombs(-1);
         this.setCell(spec, 0);
         this.nearlyFull = false;
         this.dirty = true;
@@ -205,17 +205,17 @@ public class GameState2
         return this.lastTile;
     }
 
-    public int getPendingScore() {
-        return this.pendingScore;
+    public int getPendingBombs() {
+        return this.pendingBombs;
     }
 
     /**
      * Hands the pending amount to the application once, then zeroes it so it cannot be counted
      * twice.
      */
-    public void reportPendingScore() {
-        UIApplication.addScore(this.pendingScore);
-        this.pendingScore = 0;
+    public void reportPendingBombs() {
+        UIApplication.addBombs(this.pendingBombs);
+        this.pendingBombs = 0;
     }
 
     // Checks a full board's tile values against the recorded score totals
@@ -252,8 +252,8 @@ public class GameState2
     }
 
     public void undo() {
-        // An undo costs one point through the application, just like move.
-        UIApplication.addScore(-1);
+        // An undo costs one bomb, just like move.
+        UIApplication.addBombs(-1);
         // Throws when the stack is empty; check hasUndo first.
         final GameSnapshot snapshot = (GameSnapshot) this.undoStack.remove(0);
         for (int i = 0; i < AppPrefs.gridRows; ++i) {
@@ -262,8 +262,7 @@ public class GameState2
             }
         }
         this.score = snapshot.score;
-        // The snapshot field gameTimes holds moveCount, not the gameTimes field.
-        this.moveCount = snapshot.gameTimes;
+        this.moveCount = snapshot.moveCount;
         this.totalScore = snapshot.totalScore;
         this.totalSpawned = snapshot.totalSpawned;
         this.nearlyFull = snapshot.nearlyFull;
@@ -294,12 +293,12 @@ public class GameState2
     /**
      * The board is always 4x4, so the AppPrefs grid size has to stay within 4 rows and 4 columns.
      */
-    public GameState2(final Context app) {
+    public TileManager(final Context app) {
         this.prefs = null;
         this.nearlyFull = false;
         this.score = 0;
         this.moveCount = 0;
-        this.pendingScore = 0;
+        this.pendingBombs = 0;
         this.board = new int[][] { { 0, 0, 0, 0 }, { 0, 0, 0, 0 }, { 0, 0, 0, 0 }, { 0, 0, 0, 0 } };
         this.history = new ArrayList();
         this.totalScore = 0;

@@ -2,13 +2,13 @@ package com.bravibex.smqtwo;
 
 import android.content.DialogInterface;
 
-class RankDismissListener
+class ShopDismissListener
     implements android.content.DialogInterface.OnDismissListener
 {
 
     final MainActivity activity;
 
-    RankDismissListener(MainActivity mainactivity)
+    ShopDismissListener(MainActivity mainactivity)
     {
         super();
         activity = mainactivity;

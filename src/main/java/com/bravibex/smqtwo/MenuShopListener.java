@@ -2,7 +2,7 @@ package com.bravibex.smqtwo;
 
 import android.content.DialogInterface;
 
-class MenuOptionListener
+class MenuShopListener
     implements android.content.DialogInterface.OnClickListener
 {
 
@@ -11,12 +11,12 @@ class MenuOptionListener
     /**
      * The shop option opens the bomb dialog, whatever button index was pressed.
      */
-    public void onClick(DialogInterface dialoginterface, int i1)
+    public void onClick(DialogInterface dialoginterface, int which)
     {
         parent.activity.showBombDialog();
     }
 
-    MenuOptionListener(MenuClickListener menuclicklistener)
+    MenuShopListener(MenuClickListener menuclicklistener)
     {
         super();
         parent = menuclicklistener;

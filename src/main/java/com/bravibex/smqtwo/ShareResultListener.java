@@ -2,13 +2,13 @@ package com.bravibex.smqtwo;
 
 import android.content.DialogInterface;
 
-class DialogRetryListener
+class ShareResultListener
     implements android.content.DialogInterface.OnClickListener
 {
 
     final MainActivity activity;
 
-    DialogRetryListener(MainActivity mainactivity)
+    ShareResultListener(MainActivity mainactivity)
     {
         super();
         activity = mainactivity;
@@ -17,7 +17,7 @@ class DialogRetryListener
     /**
      * Ignores which button was pressed and shares the current score.
      */
-    public void onClick(DialogInterface dialoginterface, int i1)
+    public void onClick(DialogInterface dialoginterface, int which)
     {
         activity.shareResult(activity.tileManager.getScore());
     }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.xvly.crazychickgames.R;
 
-public class ConfirmDialog2 extends Dialog {
+public class BombConfirmDialog extends Dialog {
 	String title = null;
 	String yesText = null;
 	String noText = null;
@@ -24,7 +24,7 @@ public class ConfirmDialog2 extends Dialog {
 
 	Context context;
 
-	public ConfirmDialog2(Context context, String title, String yesText, DialogInterface.OnClickListener yesListener,
+	public BombConfirmDialog(Context context, String title, String yesText, DialogInterface.OnClickListener yesListener,
 			String noText, DialogInterface.OnClickListener noListener) {
 		super(context);
 		this.title = title;

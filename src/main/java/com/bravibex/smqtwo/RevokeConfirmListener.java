@@ -5,17 +5,17 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-class ContinueClickListener
+class RevokeConfirmListener
     implements android.content.DialogInterface.OnClickListener
 {
 
     final MainActivity parent;
 
-    public void onClick(DialogInterface dialoginterface, int i1)
+    public void onClick(DialogInterface dialoginterface, int which)
     {
-        // With no score left, the bomb dialog opens unless end-wall mode is on, in which case
+        // With no bombs left, the bomb dialog opens unless end-wall mode is on, in which case
         // nothing happens.
-        if(UIApplication.getScore() <= 0)
+        if(UIApplication.getBombCount() <= 0)
         {
             if(!GameConfig.getInstance().isEndWall())
                 parent.showBombDialog();
@@ -35,7 +35,7 @@ class ContinueClickListener
         }
     }
 
-    ContinueClickListener(MainActivity mainactivity)
+    RevokeConfirmListener(MainActivity mainactivity)
     {
         super();
         parent = mainactivity;

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Back button handler that closes the rank dialog.
  */
-class BackClickListener2 implements View.OnClickListener {
+class RankBackClickListener implements View.OnClickListener {
     final RankDialog dialog;
 
-    BackClickListener2(RankDialog dialog) {
+    RankBackClickListener(RankDialog dialog) {
         this.dialog = dialog;
     }
 
