@@ -41,6 +41,10 @@ import java.util.Observer;
 public class MainActivity extends Activity implements Condition {
 
     //定义插页广告
+    /**
+     * The "interstitial" field is never assigned, so setglmob passes null. glmob ignores that
+     * value and creates its own ad.
+     */
     private InterstitialAd interstitial;
     WindowManager mWm;
     SurfaceView gameField;
@@ -74,10 +78,6 @@ public class MainActivity extends Activity implements Condition {
 
     MenuDialog menuDialog = null;
 
-    /**
-     * The "interstitial" field is never assigned, so setglmob passes null. glmob ignores that
-     * value and creates its own ad.
-     */
     int counter = 1;
 
     TileManager tileManager;
@@ -270,9 +270,9 @@ public class MainActivity extends Activity implements Condition {
     private Map tileViews = new HashMap();
 
     public void animateTileOut(ObstacleSpec pos) {
-        // The tile key is kind * gridCols + tier, the same formula as getTileView. It must match,
+        // The tile key is row * gridCols + col, the same formula as getTileView. It must match,
         // or get returns null and the next line throws.
-        final int cellIndex = pos.kind * AppPrefs.gridCols + pos.tier;
+        final int cellIndex = pos.row * AppPrefs.gridCols + pos.col;
         final View tileView = ((View) tileViews.get("Tile_" + cellIndex));
         final ImageView imageView = ((ImageView) tileView.findViewById(R.id.imageview));
 
@@ -303,7 +303,7 @@ public class MainActivity extends Activity implements Condition {
         Segment lastTile = tileManager.getLastTile();
         if (lastTile != null) {
             ObstacleSpec pos = lastTile.start;
-            final int cellIndex = pos.kind * AppPrefs.gridCols + pos.tier;
+            final int cellIndex = pos.row * AppPrefs.gridCols + pos.col;
             final View tileView = ((View) tileViews.get("Tile_" + cellIndex));
             Animation animation = AnimationUtils.loadAnimation(this, R.anim.tile_in);
             animation.setAnimationListener(new BombRewardAnimationListener(this, tileView));
@@ -316,7 +316,7 @@ public class MainActivity extends Activity implements Condition {
      * cell value each time.
      */
     public View getTileView(ObstacleSpec pos) {
-        final int cellIndex = pos.kind * AppPrefs.gridCols + pos.tier;
+        final int cellIndex = pos.row * AppPrefs.gridCols + pos.col;
         View tileView = ((View) tileViews.get("Tile_" + cellIndex));
         if (tileView == null) {
             tileView = getLayoutInflater().inflate(R.layout.item_tile, null);
@@ -337,10 +337,10 @@ public class MainActivity extends Activity implements Condition {
             tileView.setVisibility(View.VISIBLE);
         }
 
-        // Each cell is a square of 48dp, placed by its column (tier) and row (kind) on the board.
+        // Each cell is a square of 48dp, placed by its column and row on the board.
         int size = (int) (48 * UIApplication.getInstance().density);
-        int left = pos.tier * size;
-        int top = pos.kind * size;
+        int left = pos.col * size;
+        int top = pos.row * size;
         AbsoluteLayout.LayoutParams params = ((AbsoluteLayout.LayoutParams) tileView.getLayoutParams());
         if (params == null) {
             params = new AbsoluteLayout.LayoutParams(size, size, left, top);

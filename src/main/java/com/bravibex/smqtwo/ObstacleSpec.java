@@ -1,12 +1,11 @@
 package com.bravibex.smqtwo;
 
 /**
- * Obstacle shape as multiples of the track's unitSize; a board cell as kind (row) and tier
- * (column).
+ * Obstacle shape as multiples of the track's unitSize; a board cell as row and col.
  */
 public class ObstacleSpec {
-    public int kind;
-    public int tier;
+    public int row;
+    public int col;
     public float widthRatio;
     public float heightRatio;
 
@@ -20,8 +19,8 @@ public class ObstacleSpec {
         this.heightRatio = heightRatio;
     }
 
-    public ObstacleSpec(int kind, int tier) {
-        this.kind = kind;
-        this.tier = tier;
+    public ObstacleSpec(int row, int col) {
+        this.row = row;
+        this.col = col;
     }
 }

@@ -5,8 +5,8 @@ public class Segment {
 	ObstacleSpec end = null;
 	int score = 0;
 
-	public Segment(int ifac, int ntil) {
-		start = new ObstacleSpec(ifac, ntil);
+	public Segment(int row, int col) {
+		start = new ObstacleSpec(row, col);
 	}
 
 	public void setScore(int ns) {

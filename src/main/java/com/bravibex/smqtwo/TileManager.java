@@ -40,11 +40,10 @@ public class TileManager
     }
 
     /**
-     * Same upper-bound guard as the row/col overload, using the spec's kind as row and tier as
-     * column.
+     * Same upper-bound guard as the row/col overload, using the spec's row and column.
      */
     public int cellValue(final ObstacleSpec spec) {
-        return (spec.kind < AppPrefs.gridRows && spec.tier < AppPrefs.gridCols) ? this.board[spec.kind][spec.tier] : -1;
+        return (spec.row < AppPrefs.gridRows && spec.col < AppPrefs.gridCols) ? this.board[spec.row][spec.col] : -1;
     }
 
     public void reset() {
@@ -74,7 +73,7 @@ public class TileManager
     }
 
     public void setCell(final ObstacleSpec spec, final int val) {
-        this.board[spec.kind][spec.tier] = val;
+        this.board[spec.row][spec.col] = val;
     }
 
     /**
@@ -156,7 +155,7 @@ public class TileManager
         // board with a free cell.
         final ObstacleSpec spec = this.randomEmptyCell();
         this.setCell(spec, value);
-        final Segment ch = new Segment(spec.kind, spec.tier);
+        final Segment ch = new Segment(spec.row, spec.col);
         ch.setScore(value);
         return this.lastTile = ch;
     }

@@ -85,11 +85,11 @@ public class HomeBoardTest extends AppCase {
         idle();
         ObstacleSpec box = onlyBox();
         int value = activity.tileManager.cellValue(box);
-        View tileView = tile(box.kind, box.tier);
+        View tileView = tile(box.row, box.col);
         assertTrue(tileView.isShown());
         assertEquals(48, tileView.getWidth());
-        assertEquals(box.tier * 48, tileView.getLeft());
-        assertEquals(box.kind * 48, tileView.getTop());
+        assertEquals(box.col * 48, tileView.getLeft());
+        assertEquals(box.row * 48, tileView.getTop());
         assertFalse(tileView.isClickable());
         assertEquals(R.drawable.home_undo_disable, shadowOf(activity.undoButton.getBackground()).getCreatedFromResId());
 
@@ -107,7 +107,7 @@ public class HomeBoardTest extends AppCase {
         // once the explosion ends, the emptied board gets a new box
         waitFor(() -> !activity.tileManager.isEmpty());
         ObstacleSpec next = onlyBox();
-        waitFor(() -> tile(next.kind, next.tier).isShown());
+        waitFor(() -> tile(next.row, next.col).isShown());
     }
 
     @Test
