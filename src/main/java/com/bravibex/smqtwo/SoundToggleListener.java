@@ -14,10 +14,10 @@ class SoundToggleListener
         activity = mainactivity;
     }
 
-    public void onCheckedChanged(CompoundButton compoundbutton, boolean flag)
+    public void onCheckedChanged(CompoundButton compoundbutton, boolean isChecked)
     {
         // Saves the new music setting before playing the click sound, so the sound follows it.
-        GameEngine.getInstance().setMusicOn(flag);
+        GameEngine.getInstance().setMusicOn(isChecked);
         activity.playSound(5);
     }
 }

@@ -128,21 +128,21 @@ public class TileManager
      * empty cell was found.
      */
     public ObstacleSpec randomEmptyCell() {
-        final ArrayList al = new ArrayList();
+        final ArrayList emptyCells = new ArrayList();
         for (int i = 0; i < AppPrefs.gridRows; ++i) {
             for (int j = 0; j < AppPrefs.gridCols; ++j) {
                 if (this.cellValue(i, j) == 0) {
-                    al.add(new ObstacleSpec(i, j));
+                    emptyCells.add(new ObstacleSpec(i, j));
                 }
             }
         }
-        final int sz = al.size();
-        if (sz == 0) {
+        final int count = emptyCells.size();
+        if (count == 0) {
             return null;
         }
         // With one empty cell, the tile about to go there fills the board.
-        this.nearlyFull = (sz == 1);
-        return (ObstacleSpec) al.get(new Random().nextInt(sz));
+        this.nearlyFull = (count == 1);
+        return (ObstacleSpec) emptyCells.get(new Random().nextInt(count));
     }
 
     public Segment spawnTile() {
@@ -155,9 +155,9 @@ public class TileManager
         // board with a free cell.
         final ObstacleSpec spec = this.randomEmptyCell();
         this.setCell(spec, value);
-        final Segment ch = new Segment(spec.row, spec.col);
-        ch.setScore(value);
-        return this.lastTile = ch;
+        final Segment tile = new Segment(spec.row, spec.col);
+        tile.setScore(value);
+        return this.lastTile = tile;
     }
 
     /**
